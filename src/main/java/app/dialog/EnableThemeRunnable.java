@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.view.View;
+
+import br.com.zenlalor.fragment.dialog.ThemePickerDialogFragment;
+
+/**
+ * Hides the loading view of a theme and shows its button again.
+ */
+public final class EnableThemeRunnable implements Runnable {
+
+    // Theme picker fragment that started this task
+    public final ThemePickerDialogFragment dialog;
+
+    // Theme whose views are updated
+    public final Integer stage;
+
+    /**
+     * Constructs object.
+     * @param fragment ThemePickerDialogFragment that started the task
+     * @param theme Theme whose button must be shown again
+     */
+    public EnableThemeRunnable(final ThemePickerDialogFragment fragment, final Integer theme) {
+        this.dialog = fragment;
+        this.stage = theme;
+    }
+
+    @Override
+    public final void run() {
+        // Unboxing throws NullPointerException if the theme is null.
+        final int theme = stage;
+
+        // Only themes 2, 3 and 4 have loading views. Any other value leaves the dialog unchanged.
+        if (theme == 2) {
+            dialog.theme2Loading.setVisibility(View.GONE);
+            dialog.theme2Button.setVisibility(View.VISIBLE);
+        } else if (theme == 3) {
+            dialog.theme3Loading.setVisibility(View.GONE);
+            dialog.theme3Button.setVisibility(View.VISIBLE);
+        } else if (theme == 4) {
+            dialog.theme4Loading.setVisibility(View.GONE);
+            dialog.theme4Button.setVisibility(View.VISIBLE);
+        }
+    }
+}

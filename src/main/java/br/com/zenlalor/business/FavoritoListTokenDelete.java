@@ -1,0 +1,12 @@
+package br.com.zenlalor.business;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Gson type for the "spft" favourites list, used by delete.
+ */
+public final class FavoritoListTokenDelete extends TypeToken<List<HashMap<String, Object>>> {
+}

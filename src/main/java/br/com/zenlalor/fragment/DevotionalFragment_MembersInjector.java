@@ -1,0 +1,59 @@
+package br.com.zenlalor.fragment;
+
+import br.com.zenlalor.business.DBBiblia;
+import br.com.zenlalor.business.DBConfig;
+import br.com.zenlalor.business.DBDevotional;
+import br.com.zenlalor.view.fragment.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DevotionalFragment_MembersInjector implements MembersInjector<DevotionalFragment> {
+  public final Provider<DBConfig> configProvider;
+
+  public final Provider<DBBiblia> bibleProvider;
+
+  public final Provider<DBDevotional> devotionalProvider;
+
+  public DevotionalFragment_MembersInjector(Provider<DBConfig> configProvider,
+      Provider<DBBiblia> bibleProvider, Provider<DBDevotional> devotionalProvider) {
+    this.configProvider = configProvider;
+    this.bibleProvider = bibleProvider;
+    this.devotionalProvider = devotionalProvider;
+  }
+
+  public static MembersInjector<DevotionalFragment> create(Provider<DBConfig> configProvider,
+      Provider<DBBiblia> bibleProvider, Provider<DBDevotional> devotionalProvider) {
+    return new DevotionalFragment_MembersInjector(configProvider, bibleProvider, devotionalProvider);
+  }
+
+  @Override
+  public void injectMembers(DevotionalFragment instance) {
+    BaseFragment_MembersInjector.injectMDbConfig(instance, configProvider.get());
+    injectMDbBible(instance, bibleProvider.get());
+    injectMDbDevotional(instance, devotionalProvider.get());
+  }
+
+  @InjectedFieldSignature("br.com.zenlalor.fragment.DevotionalFragment.mDbBible")
+  public static void injectMDbBible(DevotionalFragment instance, DBBiblia mDbBible) {
+    // The signature names mDbBible while the real field is dbBible; only the assignment decides
+    // what is set.
+    instance.dbBible = mDbBible;
+  }
+
+  @InjectedFieldSignature("br.com.zenlalor.fragment.DevotionalFragment.mDbDevotional")
+  public static void injectMDbDevotional(DevotionalFragment instance,
+      DBDevotional mDbDevotional) {
+    instance.dbDevotional = mDbDevotional;
+  }
+}

@@ -1,0 +1,16 @@
+package br.com.zenlalor.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = FavoritesFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface FavoritesFragment_GeneratedInjector {
+  // Hilt calls this to fill the injected fields of a FavoritesFragment.
+  void injectFavoritesFragment(FavoritesFragment favoritesFragment);
+}

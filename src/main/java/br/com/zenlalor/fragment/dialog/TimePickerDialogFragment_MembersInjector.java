@@ -1,0 +1,44 @@
+package br.com.zenlalor.fragment.dialog;
+
+import br.com.zenlalor.business.DBDevotional;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TimePickerDialogFragment_MembersInjector implements MembersInjector<TimePickerDialogFragment> {
+  // Supplies the value written into mDbDevotional; get() is called once per injection, so scoping
+  // of the binding decides whether fragments share one instance.
+  public final Provider<DBDevotional> dbDevotionalProvider;
+
+  public TimePickerDialogFragment_MembersInjector(Provider<DBDevotional> dbDevotionalProvider) {
+    this.dbDevotionalProvider = dbDevotionalProvider;
+  }
+
+  public static MembersInjector<TimePickerDialogFragment> create(
+      Provider<DBDevotional> dbDevotionalProvider) {
+    return new TimePickerDialogFragment_MembersInjector(dbDevotionalProvider);
+  }
+
+  @Override
+  public void injectMembers(TimePickerDialogFragment instance) {
+    // Field injection happens after construction, so mDbDevotional stays null until this runs.
+    injectMDbDevotional(instance, dbDevotionalProvider.get());
+  }
+
+  @InjectedFieldSignature("br.com.zenlalor.fragment.dialog.TimePickerDialogFragment.mDbDevotional")
+  public static void injectMDbDevotional(TimePickerDialogFragment instance,
+      DBDevotional mDbDevotional) {
+    // Direct field write requires mDbDevotional to be non-private and visible from this package.
+    instance.mDbDevotional = mDbDevotional;
+  }
+}

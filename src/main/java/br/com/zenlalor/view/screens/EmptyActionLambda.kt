@@ -1,0 +1,10 @@
+package br.com.zenlalor.view.screens
+
+/**
+ * Shared no-op handler for places requiring an action.
+ */
+object EmptyActionLambda: Function0<Unit> {
+    override fun invoke() {
+        // do nothing
+    }
+}

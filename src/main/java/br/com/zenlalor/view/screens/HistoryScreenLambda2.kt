@@ -1,0 +1,18 @@
+package br.com.zenlalor.view.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import br.com.zenlalor.R
+import br.com.zenlalor.view.ui.composables.Text
+
+/**
+ * Calling this object renders the localized delete-confirmation text as a no-argument composable
+ * slot.
+ */
+@Suppress("FunctionName")
+object HistoryScreenLambda2 {
+    @Composable
+    operator fun invoke() {
+        Text(stringResource(R.string.confirmar_exclusao))
+    }
+}

@@ -1,0 +1,47 @@
+package ui.callbacks;
+
+import android.content.DialogInterface;
+import android.util.Log;
+import android.view.View;
+
+import br.com.zenlalor.R;
+import br.com.zenlalor.fragment.BibleFragment;
+import br.com.zenlalor.util.AppUtil;
+
+/**
+ * Deletes the annotation of one verse in the current Bible version and hides its row.
+ */
+public final class VerseDeleteListener implements DialogInterface.OnClickListener {
+
+    public final BibleFragment fragment;
+    public final Integer verseId;
+    public final View itemView;
+
+    public VerseDeleteListener(BibleFragment fragment, Integer verseId, View itemView) {
+        this.fragment = fragment;
+        this.verseId = verseId;
+        this.itemView = itemView;
+    }
+
+    @Override
+    public final void onClick(DialogInterface arg0, int arg1) {
+        try {
+            fragment.annotationDb.delete(verseId, fragment.bibleVersion);
+            AppUtil.showToast(fragment.getActivity(), fragment.getString(R.string.sucesso_exclusao));
+        } catch (Exception e) {
+            AppUtil.showLog(Log.ERROR, e.getMessage(), e);
+            AppUtil.showToast(fragment.getActivity(), fragment.getString(R.string.erro_geral));
+            // On a failed delete the row stays visible, so the list keeps matching the stored
+            // data.
+            return;
+        }
+        // A null itemView means there is no row to hide; the delete has already succeeded.
+        if (itemView == null) return;
+        try {
+            itemView.setVisibility(View.GONE);
+        } catch (Exception e) {
+            AppUtil.showLog(Log.ERROR, e.getMessage(), e);
+            AppUtil.showToast(fragment.getActivity(), fragment.getString(R.string.erro_geral));
+        }
+    }
+}
