@@ -1,6 +1,7 @@
 package br.com.zenlalor.util;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 import br.com.zenlalor.business.DBBiblia;
@@ -1034,7 +1035,7 @@ public class Devotional {
                     // A missing or non-numeric chapter or verse reaches Integer.valueOf as text
                     // such as "null". It throws NumberFormatException, which the catch below
                     // counts as a failure.
-                    List<?> ls = DBBiblia.getInstance(context).getVersiculos(
+                    Bundle ls = DBBiblia.getInstance(context).getVersiculos(
                             version
                             , liv
                             , Integer.valueOf(String.valueOf(versicles.get("VERSICULO_CAP"))) , Integer.valueOf(String.valueOf(versicles.get("VERSICULO_VER"))));
@@ -1058,7 +1059,7 @@ public class Devotional {
                     liv = "Psalm";
                 }
                 try {
-                    List<?> ls = DBBiblia.getInstance(context).getVersiculos(
+                    Bundle ls = DBBiblia.getInstance(context).getVersiculos(
                             version
                             , liv
                             , Integer.valueOf(String.valueOf(versicles.get("VERSICULO_CAP"))) , Integer.valueOf(String.valueOf(versicles.get("VERSICULO_VER"))));
@@ -1077,7 +1078,7 @@ public class Devotional {
                 // as is.
                 String liv = String.valueOf(versicles.get("VERSICULO_LIV"));
                 try {
-                    List<?> ls = DBBiblia.getInstance(context).getVersiculos(
+                    Bundle ls = DBBiblia.getInstance(context).getVersiculos(
                             version
                             , liv
                             , Integer.valueOf(String.valueOf(versicles.get("VERSICULO_CAP"))) , Integer.valueOf(String.valueOf(versicles.get("VERSICULO_VER"))));
