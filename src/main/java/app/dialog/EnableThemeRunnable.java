@@ -32,14 +32,14 @@ public final class EnableThemeRunnable implements Runnable {
 
         // Only themes 2, 3 and 4 have loading views. Any other value leaves the dialog unchanged.
         if (theme == 2) {
-            dialog.theme2Loading.setVisibility(View.GONE);
-            dialog.theme2Button.setVisibility(View.VISIBLE);
+            dialog.pinkDisabledLayout.setVisibility(View.GONE);
+            dialog.pinkButton.setVisibility(View.VISIBLE);
         } else if (theme == 3) {
-            dialog.theme3Loading.setVisibility(View.GONE);
-            dialog.theme3Button.setVisibility(View.VISIBLE);
+            dialog.tealDisabledLayout.setVisibility(View.GONE);
+            dialog.tealButton.setVisibility(View.VISIBLE);
         } else if (theme == 4) {
-            dialog.theme4Loading.setVisibility(View.GONE);
-            dialog.theme4Button.setVisibility(View.VISIBLE);
+            dialog.cyanDisabledLayout.setVisibility(View.GONE);
+            dialog.cyanButton.setVisibility(View.VISIBLE);
         }
     }
 }

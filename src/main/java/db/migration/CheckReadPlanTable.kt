@@ -37,7 +37,7 @@ class CheckReadPlanTable(
                         capituloMap.getString("PLANO_INI"),
                         capituloMap.getInt("PLANO_DUR"),
                         capituloMap.getInt("PLANO_CAP"),
-                        capituloMap.getInt("CONFIG_ROW_BIB_VER")
+                        capituloMap.getInt("CONFIG_ROW_BIB_VER", -1)
                     )
 
                     // Retrieve the schedule data (capitulos) from the old table and insert it into the new schedule structure.

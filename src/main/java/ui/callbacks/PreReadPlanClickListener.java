@@ -14,6 +14,6 @@ public final class PreReadPlanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PreReadPlanFragment.redirectToCorinthians(fragment);
+        PreReadPlanFragment.redirectToSuccessVerse(fragment);
     }
 }

@@ -6,7 +6,10 @@ import android.view.View;
 
 import br.com.zenlalor.R;
 import br.com.zenlalor.fragment.BibleFragment;
+import br.com.zenlalor.model.Versiculo;
 import br.com.zenlalor.util.AppUtil;
+
+import java.util.List;
 
 /**
  * Deletes the annotation of one verse in the current Bible version and hides its row.
@@ -34,6 +37,15 @@ public final class VerseDeleteListener implements DialogInterface.OnClickListene
             // On a failed delete the row stays visible, so the list keeps matching the stored
             // data.
             return;
+        }
+        // The adapter renames the icon's id once a verse has a note, so itemView may not be found;
+        // refreshing the verse's row hides the icon either way (as AnnotationSaveListener does).
+        List<Versiculo> currentList = fragment.adapter.getCurrentList();
+        for (int i = 0; i < currentList.size(); i++) {
+            if (verseId.equals(currentList.get(i).getVersiculoCod())) {
+                fragment.adapter.refresh(fragment.getActivity(), i);
+                break;
+            }
         }
         // A null itemView means there is no row to hide; the delete has already succeeded.
         if (itemView == null) return;

@@ -1,20 +1,14 @@
 package br.com.zenlalor.activity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import java.util.Map;
-
-// Shared by the backup sign-in success callback and a ConfigFetchHandler continuation.
-public final class BackupSignInCallback implements OnSuccessListener<Void>, Continuation {
+// The backup sign-in success callback: after the sign-out, the account is chosen again.
+public final class BackupSignInCallback implements OnSuccessListener<Void> {
 
     /**
-     * Kept as Object because the two interfaces use the fields as different types. onSuccess
-     * expects a BackupActivity and a GoogleSignInClient, while then expects a ConfigFetchHandler
-     * and a Map.
+     * Kept as Object, as the callers hand them in; onSuccess expects a BackupActivity and a
+     * GoogleSignInClient.
      */
     public final Object activity;
     public final Object signInClient;
@@ -29,12 +23,7 @@ public final class BackupSignInCallback implements OnSuccessListener<Void>, Cont
         BackupActivity backupActivity = (BackupActivity) activity;
         GoogleSignInClient client = (GoogleSignInClient) signInClient;
         // Clears "sppa" before re-opening sign-in with request code 2.
-        backupActivity.preferences.forceSave("sppa", null);
+        backupActivity.mDbBackup.forceSave("sppa", null);
         backupActivity.startActivityForResult(client.getSignInIntent(), 2);
-    }
-
-    @Override
-    public final Object then(Task task) {
-        return ConfigFetchHandler.e((ConfigFetchHandler) this.activity, (Map) this.signInClient, task);
     }
 }

@@ -27,7 +27,7 @@ public final class PeriodicityDismissListener implements DialogInterface.OnDismi
             activity.binding.tvPeriodicity.setText(String.valueOf(periodicity));
         } catch (Exception e) {
             // Fall back to the periodicity stored in the preferences.
-            activity.binding.tvPeriodicity.setText(BackupPeriodicityDialogFragment.getItemDescription(activity.preferences.get().getInt("sppp", -1)));
+            activity.binding.tvPeriodicity.setText(BackupPeriodicityDialogFragment.getItemDescription(activity.mDbBackup.get().getInt("sppp", -1)));
         }
     }
 }

@@ -471,7 +471,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                 int statusPage) {
               // The fragment, bundle and statusPage values come from the caller, while DBBiblia is
               // injected into a field after construction. The LoadContentTask constructor
-              // therefore cannot use mDbBible.
+              // therefore cannot use bibleDb.
               BibleFragment.LoadContentTask task = BibleFragment_LoadContentTask_Factory.newInstance(fragment, mBundle, statusPage);
               BibleFragment_LoadContentTask_MembersInjector.injectMDbBible(task, fragmentCImpl.singletonCImpl.dbBibliaProvider.get());
               return task;

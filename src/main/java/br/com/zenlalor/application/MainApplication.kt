@@ -50,7 +50,7 @@ class MainApplication : Hilt_MainApplication(), TextToSpeech.OnInitListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // For each saved live id, scans every child of the snapshot. Cost is saved ids
                 // times children on each change.
-                for (idSaved in dbLive.lives.keys()) {
+                for (idSaved in dbLive.getLives().keys()) {
                     for (snapshot in dataSnapshot.children) {
                         val name = snapshot.key
                         // Only lives the user saved get alarms; other entries in lives_v2 are

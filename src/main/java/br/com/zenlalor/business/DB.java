@@ -8,21 +8,14 @@ import android.os.BaseBundle;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x1_2;
-import androidx.emoji2.text.j_2;
-
 import br.com.zenlalor.R;
 import br.com.zenlalor.util.AppUtil;
-import br.com.zenlalor.util.HymnVersionsEnum;
 import br.com.zenlalor.util.VersionsEnum;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
-
-import listener.ReminderConfirmListener;
-import listener.DebugAlarmListener;
 
 /**
  * Shared holder of the config and Bible stores; checkAndUpdate brings the schema and the stored
@@ -77,13 +70,12 @@ public class DB {
                 configDb.updateBibleVersion(VersionsEnum.VER_BIBLIA_BR_JFA.getVersionCod());
                 createTables(true, VersionsEnum.VER_BIBLIA_BR_JFA.getVersionCod());
             }
+            config = configDb.getConfig();
             if (textViewVersao != null) {
-                textViewVersao.postDelayed(new x1_2(textViewVersao, 2), 1000);
+                textViewVersao.postDelayed(new IntroMessageRunnable(textViewVersao, R.string.aguarde_favor), 1000);
             }
 
-            // Reads the version from config as it was loaded before the reset above. The file
-            // reloaded here is the one for the previous version, not the one just written by
-            // updateBibleVersion.
+            // config was reloaded above, so this is the version just written by updateBibleVersion.
             String sourceFile = config.getInt("CONFIG_ROW_BIB_VER") + ".png";
             String targetFile = "TEMP_" + sourceFile;
             bibleDb.insertFromFile(AppUtil.readFileFromAssets(context, sourceFile, targetFile), config.getInt("CONFIG_ROW_BIB_VER"));
@@ -96,7 +88,7 @@ public class DB {
         // falls back to a bundled version.
         if (!tableExists(null, "VERSICULOS_V2")) {
             if (textViewVersao != null) {
-                textViewVersao.postDelayed(new ReminderConfirmListener(textViewVersao, 5), 1000);
+                textViewVersao.postDelayed(new IntroMessageRunnable(textViewVersao, R.string.inserindo_conteudo), 1000);
             }
 
             if (config.getInt("CONFIG_ROW_BIB_VER") == VersionsEnum.VER_BIBLIA_BR_JFA.getVersionCod() ||
@@ -134,7 +126,7 @@ public class DB {
         // Other versions only get the per-book text corrections.
         if (AppUtil.isFirstRunNewVersion(context)) {
             if (textViewVersao != null) {
-                textViewVersao.post(new DebugAlarmListener(textViewVersao, 4));
+                textViewVersao.post(new IntroMessageRunnable(textViewVersao, R.string.aguarde_favor));
             }
 
             if (config.getInt("CONFIG_ROW_BIB_VER") == VersionsEnum.VER_BIBLIA_BR_JFA.getVersionCod() ||
@@ -156,14 +148,14 @@ public class DB {
         if (AppUtil.getLanguageCode(config.getInt("CONFIG_ROW_BIB_VER")) == 0) {
             DBHinario dbHinario = DBHinario.getInstance(context);
 
-            if (dbHinario.getHino(HymnVersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod(), null, null).isEmpty()) {
+            if (dbHinario.getHino(VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod(), null, null).isEmpty()) {
                 if (textViewVersao != null) {
-                    textViewVersao.post(new j_2(textViewVersao, 2));
+                    textViewVersao.post(new IntroMessageRunnable(textViewVersao, R.string.carregando));
                 }
 
                 dbHinario.insertNovoCanticoTextData();
-                createHinarioView(null, HymnVersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod());
-                configDb.updateHymnVersion(HymnVersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod());
+                createHinarioView(null, VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod());
+                configDb.updateHymnVersion(VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod());
             }
         }
     }

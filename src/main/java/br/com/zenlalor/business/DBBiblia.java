@@ -114,6 +114,32 @@ public class DBBiblia extends BaseDB {
         }
     }
 
+    /**
+     * The verse numbers of one chapter, ascending, for the verse picker; like getChapters.
+     */
+    public List<String> getVerses(String bookName, Integer chapterNumber) throws Exception {
+        Context context = this.context;
+        List<String> versesList = new ArrayList();
+        DatabaseHelper dbHelper = null;
+        SQLiteDatabase db = null;
+        Cursor cursor = null;
+
+        try {
+            dbHelper = new DatabaseHelper(context);
+            db = dbHelper.getDatabase(0);
+            cursor = db.query(true, "VERSICULOS_V2", new String[]{"VERSICULO_VER"}, "VERSICULO_LIV = ? AND VERSICULO_CAP = ?", new String[]{bookName.trim(), String.valueOf(chapterNumber)}, null, null, "VERSICULO_VER", null);
+            while (cursor.moveToNext()) {
+                versesList.add(String.valueOf(cursor.getInt(0)));
+            }
+            return versesList;
+        } catch (Exception e) {
+            AppUtil.showLog(Log.ERROR, e.getMessage(), e);
+            throw new Exception(context.getString(R.string.erro_geral));
+        } finally {
+            AppUtil.close(dbHelper, db, cursor);
+        }
+    }
+
     public Bundle getRandomVersicle(Integer versionCode) throws Exception {
         Context context = this.context;
         Bundle versicleBundle = new Bundle();
@@ -156,7 +182,7 @@ public class DBBiblia extends BaseDB {
                 if (versionCode == VersionsEnum.VER_BIBLIA_BR_JFA.getVersionCod() || versionCode == VersionsEnum.VER_BIBLIA_BR_NVI.getVersionCod()) {
                     versicleBundle = getVersiculos(versionCode, "Salmos", 23, 1);
                 } else if (versionCode == VersionsEnum.VER_BIBLIA_EN_KJB.getVersionCod() || versionCode == VersionsEnum.VER_BIBLIA_EN_ASV.getVersionCod()) {
-                    versicleBundle = getVersiculos(versionCode, "Psalms", 23, 1);
+                    versicleBundle = getVersiculos(versionCode, versionCode == VersionsEnum.VER_BIBLIA_EN_ASV.getVersionCod() ? "Psalm" : "Psalms", 23, 1);
                 } else if (versionCode == VersionsEnum.VER_BIBLIA_ES_RV.getVersionCod()) {
                     versicleBundle = getVersiculos(versionCode, "Salmos", 23, 1);
                 }

@@ -9,7 +9,6 @@ import android.util.Log;
 
 import br.com.zenlalor.R;
 import br.com.zenlalor.util.AppUtil;
-import br.com.zenlalor.util.HymnVersionsEnum;
 import br.com.zenlalor.util.VersionsEnum;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
@@ -32,6 +31,18 @@ public class DBConfig extends BaseDB {
         final Context context
     ) {
         this.context = context;
+    }
+
+    public static DBConfig instance;
+
+    /**
+     * Static instance for callers outside injection, like the other stores' getInstance.
+     */
+    public static DBConfig getInstance(Context context) {
+        if (instance == null) {
+            instance = new DBConfig(context.getApplicationContext());
+        }
+        return instance;
     }
 
     @SneakyThrows
@@ -109,7 +120,7 @@ public class DBConfig extends BaseDB {
                 hymnVersion = AppUtil.getLanguageCode(
                         sp.getInt("CONFIG_ROW_BIB_VER", locale)
                 ) == 0
-                        ? Integer.valueOf(HymnVersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod()) : null;
+                        ? Integer.valueOf(VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod()) : null;
             }
 
             // When the CONFIG preferences hold no keys at all, this branch writes the full default

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import br.com.zenlalor.R;
 import br.com.zenlalor.util.AppUtil;
-import br.com.zenlalor.util.HymnVersionsEnum;
+import br.com.zenlalor.util.VersionsEnum;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -49,7 +49,7 @@ public class DBHinario {
 		String order = orderBy;
 		List<Bundle> hinos = new ArrayList<>();
 		if (hymnVersionId == -1) {
-			hymnVersionId = HymnVersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod();
+			hymnVersionId = VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod();
 		}
 		// HINARIO_NUM is text, so it is cast to sort numerically: 2 before 10 rather than after.
 		if (orderBy != null && orderBy.equals("HINARIO_NUM")) {
@@ -96,13 +96,13 @@ public class DBHinario {
 		List<String> hymnNumbers = new ArrayList<>();
 		try {
 			if (hymnVersionId == -1) {
-				hymnVersionId = HymnVersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod();
+				hymnVersionId = VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod();
 			}
 			dbHelper = new DatabaseHelper(this.context);
 			db = dbHelper.getDatabase(0);
-			// This order is not cast, so numbers sort as text, for example "10" before "2".
+			// Cast so the numbers sort by value, as in getHino.
 			cursor = db.query("HINARIO_V2", new String[]{"HINARIO_NUM"}, "HINARIO_IND = " + hymnVersionId, null, null,
-					null, "HINARIO_NUM", null);
+					null, "CAST(HINARIO_NUM AS INTEGER)", null);
 			if (cursor != null) {
 				cursor.moveToFirst();
 				for (int i = 0; i < cursor.getCount(); i++) {
@@ -171,7 +171,7 @@ public class DBHinario {
 						}
 						lyrics.append(line).append("\n");
 					}
-					insert(db, hymnNumber, HymnVersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod(),
+					insert(db, hymnNumber, VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod(),
 							title, lyrics.toString());
 				}
 			}

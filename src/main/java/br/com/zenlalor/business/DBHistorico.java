@@ -39,13 +39,14 @@ public class DBHistorico extends BaseDB {
     }
 
     /**
-     * Builds an instance without injection, so dbBiblia stays null in it; copyHistory uses this
-     * instance only for its own reads and writes, never its dbBiblia.
+     * Builds an instance without injection, so dbBiblia is set here by hand; copyHistory and
+     * getLastFromHistory read verses through it.
      */
     public static DBHistorico getInstance(Context context) {
 
         if (instance == null) {
             instance = new DBHistorico(context);
+            instance.dbBiblia = DBBiblia.getInstance(context);
         }
         return instance;
     }

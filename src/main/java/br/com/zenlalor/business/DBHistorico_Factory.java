@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for DBHistorico: builds it from the application Context, then sets its mDbBible field
+ * Factory for DBHistorico: builds it from the application Context, then sets its dbBiblia field
  * before handing it out.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -30,7 +30,7 @@ public final class DBHistorico_Factory implements Factory<DBHistorico> {
   @Override
   public DBHistorico get() {
     DBHistorico instance = newInstance(contextProvider.get());
-    // Field injection runs after construction, so mDbBible is not yet set while the DBHistorico
+    // Field injection runs after construction, so dbBiblia is not yet set while the DBHistorico
     // constructor runs.
     DBHistorico_MembersInjector.injectMDbBible(instance, dbBibliaProvider.get());
     return instance;
@@ -42,7 +42,7 @@ public final class DBHistorico_Factory implements Factory<DBHistorico> {
   }
 
   /**
-   * Builds an instance without field injection; a caller using this alone must set mDbBible
+   * Builds an instance without field injection; a caller using this alone must set dbBiblia
    * itself.
    */
   public static DBHistorico newInstance(Context context) {

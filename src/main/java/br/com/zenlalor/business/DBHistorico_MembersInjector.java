@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Sets the mDbBible field on a DBHistorico that already exists.
+ * Sets the dbBiblia field on a DBHistorico that already exists.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -30,9 +30,9 @@ public final class DBHistorico_MembersInjector implements MembersInjector<DBHist
     injectMDbBible(instance, dbBibliaProvider.get());
   }
 
-  @InjectedFieldSignature("br.com.zenlalor.business.DBHistorico.mDbBible")
+  @InjectedFieldSignature("br.com.zenlalor.business.DBHistorico.dbBiblia")
   public static void injectMDbBible(DBHistorico instance, DBBiblia mDbBible) {
-    // Writes the field directly, so mDbBible must stay visible to this package.
-    instance.mDbBible = mDbBible;
+    // Writes the field directly, so dbBiblia must stay visible to this package.
+    instance.dbBiblia = mDbBible;
   }
 }

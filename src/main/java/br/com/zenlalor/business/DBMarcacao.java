@@ -133,11 +133,11 @@ public class DBMarcacao extends BaseDB {
     }
 
     /**
-     * Clears the stored list but not the marcacoes cache, so getMarcacoes can still return the old
-     * entries until the process restarts.
+     * Clears the stored list and the marcacoes cache.
      */
     public void deleteAll() throws Exception {
         try {
+            this.marcacoes = null;
             SharedPreferences mSharedPreferences = this.context.getSharedPreferences("spmt", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = mSharedPreferences.edit();
             editor.remove("spmt");

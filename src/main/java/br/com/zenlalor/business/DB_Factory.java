@@ -32,7 +32,7 @@ public final class DB_Factory implements Factory<DB> {
 
   @Override
   public DB get() {
-    // Fields are set after construction, so DB's constructor cannot use mDbBible or mDbConfig.
+    // Fields are set after construction, so DB's constructor cannot use bibleDb or configDb.
     DB instance = newInstance(contextProvider.get());
     DB_MembersInjector.injectMDbBible(instance, dbBibleProvider.get());
     DB_MembersInjector.injectMDbConfig(instance, dbConfigProvider.get());

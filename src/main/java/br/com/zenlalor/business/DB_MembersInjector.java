@@ -37,14 +37,14 @@ public final class DB_MembersInjector implements MembersInjector<DB> {
     injectMDbConfig(instance, dbConfigProvider.get());
   }
 
-  @InjectedFieldSignature("br.com.zenlalor.business.DB.mDbBible")
+  @InjectedFieldSignature("br.com.zenlalor.business.DB.bibleDb")
   public static void injectMDbBible(DB instance, DBBiblia mDbBible) {
     // Writes the field directly, so it must stay visible from this package.
-    instance.mDbBible = mDbBible;
+    instance.bibleDb = mDbBible;
   }
 
-  @InjectedFieldSignature("br.com.zenlalor.business.DB.mDbConfig")
+  @InjectedFieldSignature("br.com.zenlalor.business.DB.configDb")
   public static void injectMDbConfig(DB instance, DBConfig mDbConfig) {
-    instance.mDbConfig = mDbConfig;
+    instance.configDb = mDbConfig;
   }
 }

@@ -151,10 +151,10 @@ public class AnnotationsFragment extends AnnotationsFragmentBase implements OnLi
         String columnOrder = "VERSICULO_LIV";
         Class type = String.class;
         // Sorting defaults to the book name as text; the "COD" setting sorts numerically by
-        // "ANOTACOES_VER" instead.
+        // "VERSICULO_COD" instead.
         if ("COD".equals(this.mRowConfig.getString("CONFIG_ROW_LIV_ORD"))) {
 
-            columnOrder = "ANOTACOES_VER";
+            columnOrder = "VERSICULO_COD";
             type = Integer.class;
         }
         AppUtil.sortBundleList(this.verses, columnOrder, type);
@@ -283,6 +283,9 @@ public class AnnotationsFragment extends AnnotationsFragmentBase implements OnLi
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         super.onCreateView(inflater, container, savedInstanceState);
+        // Runs the data binding's first pass now (no view model: list shown, empty text hidden), so it
+        // cannot later hide the empty text this screen shows.
+        getBinding().executePendingBindings();
 
         // Setup views for this screen
         this.setFragmentId(R.id.drawer_item_annotation);

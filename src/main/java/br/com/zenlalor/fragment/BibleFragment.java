@@ -521,7 +521,8 @@ public class BibleFragment extends BibleFragmentBase implements
         alertDialogBuilder.setItems(new String[]{getString(R.string.reportar_erro_ortografico)}, new ReportErrorClickListener(this, position));
         alertDialogBuilder.show();
 
-        return false;
+        // Consumed, so releasing the long press does not also toggle the verse's highlight.
+        return true;
     }
 
     /**
@@ -777,9 +778,7 @@ public class BibleFragment extends BibleFragmentBase implements
 
         if (fragment.args.containsKey("versiculo")) {
             fragment.handler.postDelayed(() -> {
-                if (fragment.mFragmentListener != null) {
-                    fragment.mFragmentListener.smoothScrollTo(fragment.args.getInt("versiculo") - 1);
-                }
+                fragment.getBinding().bibleVersesList.smoothScrollToPosition(fragment.args.getInt("versiculo") - 1);
             }, 500);
         }
     }

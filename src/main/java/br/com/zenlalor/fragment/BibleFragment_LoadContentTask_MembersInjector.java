@@ -33,8 +33,8 @@ public final class BibleFragment_LoadContentTask_MembersInjector implements Memb
   }
 
   // The signature string names the field for Dagger metadata and must match the real field path.
-  @InjectedFieldSignature("br.com.zenlalor.fragment.BibleFragment.LoadContentTask.mDbBible")
+  @InjectedFieldSignature("br.com.zenlalor.fragment.BibleFragment.LoadContentTask.bibleDb")
   public static void injectMDbBible(BibleFragment.LoadContentTask instance, DBBiblia mDbBible) {
-    instance.mDbBible = mDbBible;
+    instance.bibleDb = mDbBible;
   }
 }

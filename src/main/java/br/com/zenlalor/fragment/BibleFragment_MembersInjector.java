@@ -40,9 +40,9 @@ public final class BibleFragment_MembersInjector implements MembersInjector<Bibl
     injectLoadContentTaskFactory(instance, loadContentTaskFactoryProvider.get());
   }
 
-  @InjectedFieldSignature("br.com.zenlalor.fragment.BibleFragment.loadContentTaskFactory")
+  @InjectedFieldSignature("br.com.zenlalor.fragment.BibleFragment.taskFactory")
   public static void injectLoadContentTaskFactory(BibleFragment instance,
       BibleFragment.LoadContentTask.LoadContentTaskFactory loadContentTaskFactory) {
-    instance.loadContentTaskFactory = loadContentTaskFactory;
+    instance.taskFactory = loadContentTaskFactory;
   }
 }

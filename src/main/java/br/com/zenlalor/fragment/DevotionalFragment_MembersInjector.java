@@ -44,14 +44,12 @@ public final class DevotionalFragment_MembersInjector implements MembersInjector
     injectMDbDevotional(instance, devotionalProvider.get());
   }
 
-  @InjectedFieldSignature("br.com.zenlalor.fragment.DevotionalFragment.mDbBible")
+  @InjectedFieldSignature("br.com.zenlalor.fragment.DevotionalFragment.dbBible")
   public static void injectMDbBible(DevotionalFragment instance, DBBiblia mDbBible) {
-    // The signature names mDbBible while the real field is dbBible; only the assignment decides
-    // what is set.
     instance.dbBible = mDbBible;
   }
 
-  @InjectedFieldSignature("br.com.zenlalor.fragment.DevotionalFragment.mDbDevotional")
+  @InjectedFieldSignature("br.com.zenlalor.fragment.DevotionalFragment.dbDevotional")
   public static void injectMDbDevotional(DevotionalFragment instance,
       DBDevotional mDbDevotional) {
     instance.dbDevotional = mDbDevotional;

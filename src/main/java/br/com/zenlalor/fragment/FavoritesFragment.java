@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * action mode.
  */
 @AndroidEntryPoint
-public class FavoritesFragment extends BaseListFragment implements OnListItemClickListener {
+public class FavoritesFragment extends FavoritesFragmentBase implements OnListItemClickListener {
 
     /**
      * Created by hand in onActivityCreated, not injected, unlike dbBible.
@@ -153,6 +153,9 @@ public class FavoritesFragment extends BaseListFragment implements OnListItemCli
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        // Runs the data binding's first pass now (no view model: list shown, empty text hidden), so it
+        // cannot later hide the empty text this screen shows.
+        getBinding().executePendingBindings();
 
         setFragmentId(R.id.drawer_item_favorite);
         setTitle(getString(R.string.favoritos));

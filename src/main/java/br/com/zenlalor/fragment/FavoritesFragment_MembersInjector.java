@@ -35,16 +35,16 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(FavoritesFragment instance) {
-    // The base-class field is set before the subclass's own mDbBible field.
+    // The base-class field is set before the subclass's own dbBible field.
     br.com.zenlalor.view.fragment.BaseFragment_MembersInjector.injectMDbConfig(instance, dbConfigProvider.get());
     injectMDbBible(instance, dbBibleProvider.get());
   }
 
   /**
-   * Assigns the field directly, so mDbBible must stay non-private in FavoritesFragment.
+   * Assigns the field directly, so dbBible must stay non-private in FavoritesFragment.
    */
-  @InjectedFieldSignature("br.com.zenlalor.fragment.FavoritesFragment.mDbBible")
+  @InjectedFieldSignature("br.com.zenlalor.fragment.FavoritesFragment.dbBible")
   public static void injectMDbBible(FavoritesFragment instance, DBBiblia mDbBible) {
-    instance.mDbBible = mDbBible;
+    instance.dbBible = mDbBible;
   }
 }

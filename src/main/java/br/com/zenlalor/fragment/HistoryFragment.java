@@ -78,7 +78,7 @@ public class HistoryFragment
 			adapter = new HistoryAdapter(historyItems, this, mRowConfig);
 
 			//Setup adapter observer
-			adapter.registerAdapterDataObserver(dataObserver);
+			adapter.registerAdapterDataObserver(adapterObserver);
 
 			getBinding().lvList.setAdapter(adapter);
 			getBinding().lvList.setItemAnimator(new DefaultItemAnimator());
@@ -146,7 +146,7 @@ public class HistoryFragment
 	{
 		List<Bundle> history = dbHistory.getHistorico(mRowConfig.getInt("CONFIG_ROW_BIB_VER"));
 
-		final String DATE_FORMAT = "yyyy-MM-dd hh:mm:ss";
+		final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 		SimpleDateFormat dtfInicial = new SimpleDateFormat(DATE_FORMAT,
 				Locale.getDefault());
 
@@ -243,6 +243,9 @@ public class HistoryFragment
 			Bundle savedInstanceState)
 	{
 		super.onCreateView(inflater, container, savedInstanceState);
+		// Runs the data binding's first pass now (no view model: list shown, empty text hidden), so it
+		// cannot later hide the empty text this screen shows.
+		getBinding().executePendingBindings();
 
 		setFragmentId(R.id.drawer_item_history);
 		setTitle(getString(R.string.historico));

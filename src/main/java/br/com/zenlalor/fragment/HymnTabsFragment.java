@@ -35,7 +35,7 @@ public class HymnTabsFragment extends BaseFragment
 		try
 		{
 			ViewPager2 viewPager = getBinding().hinarioVp;
-			// Tab order follows addFragment order, and getTabTitle(position) reads titles in that
+			// Tab order follows addFragment order, and getTitle(position) reads titles in that
 			// same order.
 			HymnAdapter adapter = new HymnAdapter(this);
 
@@ -50,7 +50,7 @@ public class HymnTabsFragment extends BaseFragment
 
 			TabLayout tabLayout = getBinding().hinarioTabs;
 			new TabLayoutMediator(tabLayout, viewPager,
-					(tab, position) -> tab.setText(adapter.getTabTitle(position))).attach();
+					(tab, position) -> tab.setText(adapter.getTitle(position))).attach();
 		}
 		catch (Exception e)
 		{

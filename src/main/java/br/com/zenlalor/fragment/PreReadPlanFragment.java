@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ui.callbacks.PreReadPlanClickListener;
-import ui.callbacks.PreReadPlanContinueListener;
+import ui.callbacks.FragmentClickListener;
 import ui.callbacks.PreReadPlanStartListener;
 
 import org.jetbrains.annotations.NotNull;
@@ -78,8 +78,11 @@ public class PreReadPlanFragment extends BaseFragment implements MenuItem.OnMenu
         // leaves "livro" unset while chapter and verse are still sent.
         int version = fragment.mRowConfig.getInt("CONFIG_ROW_BIB_VER");
 
-        if (version == VersionsEnum.VER_BIBLIA_BR_JFA.getVersionCod() || version == VersionsEnum.VER_BIBLIA_BR_NVI.getVersionCod()) {
+        if (version == VersionsEnum.VER_BIBLIA_BR_JFA.getVersionCod()) {
             extras.putString("livro", "I Corintios");
+        } else if (version == VersionsEnum.VER_BIBLIA_BR_NVI.getVersionCod()) {
+            // NVI spells the book with the accent (as TagsVersiclesFragment also maps it).
+            extras.putString("livro", "I Coríntios");
         } else if (version == VersionsEnum.VER_BIBLIA_EN_ASV.getVersionCod() || version == VersionsEnum.VER_BIBLIA_EN_KJB.getVersionCod()) {
             extras.putString("livro", "1 Corinthians");
         } else if (version == VersionsEnum.VER_BIBLIA_ES_RV.getVersionCod()) {
@@ -373,7 +376,7 @@ public class PreReadPlanFragment extends BaseFragment implements MenuItem.OnMenu
     public void setupViews() {
         registerForContextMenu(getBinding().planoLeituraInicioBtContinuarPlano);
 
-        getBinding().planoLeituraInicioBtContinuarPlano.setOnClickListener(new PreReadPlanContinueListener(this, 0));
+        getBinding().planoLeituraInicioBtContinuarPlano.setOnClickListener(new FragmentClickListener(this, 0));
 
         getBinding().planoLeituraInicioBtCriarPlano.setOnClickListener(new PreReadPlanStartListener(this));
     }

@@ -59,15 +59,15 @@ public class PreTagsFragment extends BaseListFragment implements OnListItemClick
             SimpleRecyclerViewAdapter adapter = new SimpleRecyclerViewAdapter(tags, this, mRowConfig);
             // The observer is registered before the adapter is set, so it sees every change from
             // the start.
-            adapter.registerAdapterDataObserver(adapterDataObserver);
+            adapter.registerAdapterDataObserver(adapterObserver);
             getBinding().lvList.setAdapter(adapter);
             getBinding().lvList.setItemAnimator(new DefaultItemAnimator());
-            getBinding().lvList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+            getBinding().lvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         } catch (Exception e) {
             String msg = e.getMessage();
             AppUtil.showLog(Log.ERROR, msg, e);
             if (msg != null) {
-                AppUtil.showToast(getLifecycleActivity(), msg);
+                AppUtil.showToast(getActivity(), msg);
             }
         }
     }
@@ -98,7 +98,7 @@ public class PreTagsFragment extends BaseListFragment implements OnListItemClick
         Bundle args = new Bundle();
         // Positions index the same sorted list the adapter shows, since both share one reference.
         args.putString("tema", tags.get(position).getString("tema"));
-        redirect(getLifecycleActivity(), new TagsVersiclesFragment(), args);
+        redirect(getActivity(), new TagsVersiclesFragment(), args);
     }
 
     @Override

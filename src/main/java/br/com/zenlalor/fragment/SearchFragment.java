@@ -92,6 +92,9 @@ public class SearchFragment extends HiltSearchFragmentBase implements OnListItem
 	@Override
 	public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
+		// Runs the data binding's first pass now (no view model: list shown, empty text hidden), so it
+		// cannot later hide the empty text this screen shows.
+		getBinding().executePendingBindings();
 
 		// Marks which drawer entry this screen belongs to.
 		setFragmentId(R.id.drawer_item_search);

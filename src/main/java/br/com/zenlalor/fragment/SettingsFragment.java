@@ -36,10 +36,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import callbacks.BackgroundContainerClickListener;
-import callbacks.ThemeContainerClickListener;
-import callbacks.PurchaseButtonClickListener;
-import callbacks.PurchasesResultRunnable;
+import ui.callbacks.BackgroundContainerClickListener;
+import ui.callbacks.ThemeContainerClickListener;
+import ui.callbacks.PurchaseButtonClickListener;
+import ui.callbacks.PurchasesResultRunnable;
 
 /**
  * Settings screen: shows the stored text size, text background, theme, book order, keep-screen-on
@@ -94,7 +94,7 @@ public class SettingsFragment extends BaseFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        MainActivity activity = ((MainActivity)getLifecycleActivity());
+        MainActivity activity = ((MainActivity)getActivity());
         try {
             AppUtil.setTextSize(mRowConfig.getInt("CONFIG_ROW_TAM_TEX"),getBinding().configTvTamanhoTexto);
 
@@ -162,20 +162,20 @@ public class SettingsFragment extends BaseFragment
      * resources.
      */
     public final Integer themeColor(Integer spcrt) {
-        if(getLifecycleActivity() == null)
+        if(getActivity() == null)
             return defaultValue;
 
         switch (spcrt) {
             case 0:
-                return ContextCompat.getColor(getLifecycleActivity() ,R.color.blue_gray_100);
+                return ContextCompat.getColor(getActivity() ,R.color.blue_gray_100);
             case 1:
-                return ContextCompat.getColor(getLifecycleActivity() ,R.color.blue_gray_900);
+                return ContextCompat.getColor(getActivity() ,R.color.blue_gray_900);
             case 2:
-                return ContextCompat.getColor(getLifecycleActivity() ,R.color.pink_500);
+                return ContextCompat.getColor(getActivity() ,R.color.pink_500);
             case 3:
-                return ContextCompat.getColor(getLifecycleActivity() ,R.color.teal_500);
+                return ContextCompat.getColor(getActivity() ,R.color.teal_500);
             case 4:
-                return ContextCompat.getColor(getLifecycleActivity() ,R.color.cyan_500);
+                return ContextCompat.getColor(getActivity() ,R.color.cyan_500);
             default:
                 return defaultValue;
         }
@@ -186,7 +186,7 @@ public class SettingsFragment extends BaseFragment
      * setup fails the button is returned hidden, not null.
      */
     public final Button makePurchaseButton(Purchase purchase, int stringRes) {
-        Button button = new Button(getLifecycleActivity());
+        Button button = new Button(getActivity());
 
         try {
             getBinding().configLlConsumePurchase.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class SettingsFragment extends BaseFragment
         catch (Exception e) {
             AppUtil.showLog(Log.ERROR, e.getMessage(), e);
             if(e.getMessage() != null)
-                AppUtil.showToast(getLifecycleActivity(), e.getMessage());
+                AppUtil.showToast(getActivity(), e.getMessage());
         }
     }
 
@@ -249,7 +249,7 @@ public class SettingsFragment extends BaseFragment
         catch (Exception e) {
             AppUtil.showLog(Log.ERROR, e.getMessage(), e);
             if(e.getMessage() != null)
-                AppUtil.showToast(getLifecycleActivity(), e.getMessage());
+                AppUtil.showToast(getActivity(), e.getMessage());
         }
     }
 
@@ -259,7 +259,7 @@ public class SettingsFragment extends BaseFragment
         // The purchase list is only shown for an OK response and in debug builds; the runnable is
         // posted to the UI thread because this callback may arrive off it.
         if (c == BillingClient.BillingResponseCode.OK && Constantes.DEBUG) {
-            getLifecycleActivity().runOnUiThread(new PurchasesResultRunnable(this, purchases, 0));
+            getActivity().runOnUiThread(new PurchasesResultRunnable(this, purchases, 0));
         }
     }
 
@@ -268,7 +268,7 @@ public class SettingsFragment extends BaseFragment
         super.onStop();
 
         try {
-            Activity activity = getLifecycleActivity();
+            Activity activity = getActivity();
 
             if (activity != null) {
                 // Both branches save the same fields except the order code: "NOM" by name, "COD"
@@ -300,7 +300,7 @@ public class SettingsFragment extends BaseFragment
         }
         catch (Exception e) {
             AppUtil.showLog(Log.ERROR, e.getMessage(), e);
-            AppUtil.showToast(getLifecycleActivity(), getString(R.string.erro_geral));
+            AppUtil.showToast(getActivity(), getString(R.string.erro_geral));
         }
     }
 }

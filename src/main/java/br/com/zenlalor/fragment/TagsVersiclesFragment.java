@@ -21,7 +21,7 @@ import br.com.zenlalor.R;
 import br.com.zenlalor.business.DBBiblia;
 import br.com.zenlalor.business.DBConfig;
 import br.com.zenlalor.databinding.GenericListRecyclerBinding;
-import br.com.zenlalor.model.Tag;
+import br.com.zenlalor.domain.model.TagVersicle;
 import br.com.zenlalor.task.LoadContentTask;
 import br.com.zenlalor.util.AppUtil;
 import br.com.zenlalor.util.Constantes;
@@ -37,7 +37,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import callbacks.MissingVersicleRunnable;
+import ui.callbacks.MissingVersicleRunnable;
 
 /**
  * Lists the verses tagged with one theme; the theme name comes from the "tema" argument and is
@@ -71,7 +71,7 @@ public class TagsVersiclesFragment extends BaseListFragment implements OnListIte
     @Override
     public void setupViews() {
         getBinding().lvList.setItemAnimator(new DefaultItemAnimator());
-        getBinding().lvList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        getBinding().lvList.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class TagsVersiclesFragment extends BaseListFragment implements OnListIte
         super.onActivityCreated(savedInstanceState);
         // theme is read in onCreateView, which runs before onActivityCreated, so the task receives
         // the value from the arguments.
-        new LoadVersiclesTask(getLifecycleActivity(), this, theme).execute();
+        new LoadVersiclesTask(getActivity(), this, theme).execute();
     }
 
     @Override
@@ -162,14 +162,14 @@ public class TagsVersiclesFragment extends BaseListFragment implements OnListIte
         //Cria nova instancia
         RecyclerView.Adapter<HistoryAdapter.ViewHolder> adapter = new HistoryAdapter(results, this, mRowConfig);
         // The adapter is recreated on every successful load and observed before being attached.
-        adapter.registerAdapterDataObserver(g);
+        adapter.registerAdapterDataObserver(adapterObserver);
         getBinding().lvList.setAdapter(adapter);
     }
 
     @Override
     public void onContentError(@NotNull Exception e) {
         AppUtil.showLog(Log.ERROR, e.getMessage(), e);
-        AppUtil.showToast(getLifecycleActivity(), getString(R.string.erro_geral));
+        AppUtil.showToast(getActivity(), getString(R.string.erro_geral));
         // On any load error the user is told and the screen goes back.
         goBack();
     }
@@ -212,7 +212,7 @@ public class TagsVersiclesFragment extends BaseListFragment implements OnListIte
         @Override
         public Exception onBackground() {
             try {
-                Tag[] tags = null;
+                TagVersicle[] tags = null;
 
                 // The theme is matched against localized string resources, so it must equal one of
                 // these texts exactly; an unmatched theme leaves tags null.
@@ -255,7 +255,7 @@ public class TagsVersiclesFragment extends BaseListFragment implements OnListIte
                 DBBiblia db = DBBiblia.getInstance(activityRef.get());
                 Bundle tempBundle;
 
-                for (Tag t : tags) {
+                for (TagVersicle t : tags) {
                     // Only tags of the current version's language are looked up; others are
                     // skipped.
                     if (language == t.getVersion()) {

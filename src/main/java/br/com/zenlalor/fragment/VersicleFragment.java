@@ -52,7 +52,7 @@ public class VersicleFragment extends BaseFacebookFragment implements View.OnCli
         super.onActivityCreated(savedInstanceState);
 
         try {
-            DBBiblia db = DBBiblia.getInstance(getLifecycleActivity());
+            DBBiblia db = DBBiblia.getInstance(getActivity());
 
             getBinding().tvBook.setText(String.format(Locale.getDefault(), "%s %d", getArguments().getString("livro"),
                     getArguments().getInt("capitulo", 0)));
@@ -64,12 +64,12 @@ public class VersicleFragment extends BaseFacebookFragment implements View.OnCli
             // A missing "capitulo" argument falls back to chapter 0.
             List<String> verses = db.getVerses(getArguments().getString("livro"), getArguments().getInt("capitulo", 0));
 
-            GridNumbersAdapter adapter = new GridNumbersAdapter(getLifecycleActivity(), verses, this, mRowConfig.getInt("CONFIG_ROW_TAM_TEX"));
+            GridNumbersAdapter adapter = new GridNumbersAdapter(getActivity(), verses, this, mRowConfig.getInt("CONFIG_ROW_TAM_TEX"));
             getBinding().gvChapters.setAdapter(adapter);
         }
         catch (Exception e) {
             AppUtil.showLog(Log.ERROR, e.getMessage(), e);
-            AppUtil.showToast(getLifecycleActivity(), e.getMessage());
+            AppUtil.showToast(getActivity(), e.getMessage());
         }
     }
 

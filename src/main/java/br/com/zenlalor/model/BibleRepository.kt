@@ -63,7 +63,7 @@ class BibleRepository(val context: Context) : BaseDB() {
         finally
         {
             // The helper is closed whether the query succeeded or failed.
-            AppUtil.close(bibleDatabase)
+            bibleDatabase?.let { AppUtil.close(it) }
         }
         return@withContext arrayPassages
     }

@@ -26,7 +26,9 @@ import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 import java.text.DateFormat
 import java.util.Date
 
@@ -69,8 +71,15 @@ class BackupWorker(private val appContext: Context, params: WorkerParameters) :
             val driveService = Drive.Builder(NetHttpTransport(), jsonFactory, credential)
                 .setApplicationName(appContext.getString(R.string.app_name_simple))
                 .build()
-            // Progress is disabled because this runs with no visible screen.
-            BackupTask(appContext, driveService, result, false).execute()
+            // Progress is disabled because this runs with no visible screen. The upload runs
+            // inside doWork, so its outcome decides the work result.
+            val task = BackupTask(appContext, driveService, result, false)
+            val driveFile = withContext(Dispatchers.IO) { task.doInBackground() }
+            task.onPostExecute(driveFile)
+            task.exception?.let {
+                showProblemNotification(appContext, it)
+                return Result.failure()
+            }
             return Result.success()
         } catch (e: Exception) {
             showProblemNotification(appContext, e)

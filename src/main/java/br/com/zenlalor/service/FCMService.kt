@@ -58,10 +58,9 @@ class FCMService : FirebaseMessagingService() {
 
                 val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // On Android O and later the channel id sent in the message names the channel,
-                    // while the builder posts to live_notification_channel, so the two must match
-                    // for the importance, lights and vibration set here to apply.
-                    val notificationChannel = NotificationChannel(notification.channelId, notification.channelId, NotificationManager.IMPORTANCE_HIGH)
+                    // The builder posts to live_notification_channel, so that is the channel made
+                    // here (the same one LiveReceiver creates).
+                    val notificationChannel = NotificationChannel("live_notification_channel", "Live Notification", NotificationManager.IMPORTANCE_HIGH)
                     notificationChannel.enableLights(true)
                     notificationChannel.lightColor = Color.RED
                     notificationChannel.enableVibration(true)

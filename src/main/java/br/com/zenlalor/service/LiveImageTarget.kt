@@ -26,7 +26,7 @@ class LiveImageTarget(private val notificationBuilder: NotificationCompat.Builde
     /**
      * A failed load is logged and the notification keeps its default style.
      */
-    override fun onBitmapFailed(e: Exception, errorDrawable: Drawable) {
+    override fun onBitmapFailed(e: Exception, errorDrawable: Drawable?) {
         AppUtil.showLog(Log.ERROR, "Failed to load Live image", e)
     }
 }

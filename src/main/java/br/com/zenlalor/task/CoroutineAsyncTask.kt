@@ -1,5 +1,6 @@
 package br.com.zenlalor.task
 
+import android.os.AsyncTask.Status
 import android.util.Log
 import br.com.zenlalor.util.AppUtil
 import kotlinx.coroutines.CoroutineScope

@@ -42,12 +42,12 @@ public class DownloadTask extends CoroutineAsyncTask<Object, Integer, String> {
         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(final DialogInterface dialog) {
-                cancel(true);
+                cancel();
             }
         });
         progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.cancelar), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                cancel(true);
+                cancel();
             }
         });
     }

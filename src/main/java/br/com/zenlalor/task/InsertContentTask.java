@@ -12,7 +12,7 @@ import br.com.zenlalor.business.DBDevotional;
 import br.com.zenlalor.business.DBHinario;
 import br.com.zenlalor.util.AppUtil;
 import br.com.zenlalor.util.CustomProgressDialog;
-import br.com.zenlalor.util.HymnVersionsEnum;
+import br.com.zenlalor.util.VersionsEnum;
 import br.com.zenlalor.view.activity.MainActivity;
 
 import java.io.File;
@@ -60,10 +60,10 @@ public class InsertContentTask extends CoroutineAsyncTask<Object, Object, String
             if(AppUtil.getLanguageCode(version) == 0) {
                 // The hymnal is inserted only while empty, so installing a second version in this
                 // language does not duplicate the hymns.
-                if (DBHinario.getInstance(activityRef.get()).getHino(HymnVersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod(), null, null).isEmpty()) {
+                if (DBHinario.getInstance(activityRef.get()).getHino(VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod(), null, null).isEmpty()) {
                     DBHinario.getInstance(activityRef.get()).insertNovoCanticoTextData();
-                    DB.getInstance(activityRef.get()).createHinarioView(null, HymnVersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod());
-                    config.updateHymnVersion(HymnVersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod());
+                    DB.getInstance(activityRef.get()).createHinarioView(null, VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod());
+                    config.updateHymnVersion(VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod());
                 }
             }
         }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.j_2;
 
 import br.com.zenlalor.model.Live;
 import br.com.zenlalor.receiver.DevotionalReceiver;
@@ -99,7 +98,7 @@ public class AlarmHelper {
             // started.
             if (System.currentTimeMillis() < bundle.getLong("live_date")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    j_2.d(am, bundle.getLong("live_date"), pi);
+                    am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, bundle.getLong("live_date"), pi);
                 } else {
                     am.setExact(AlarmManager.RTC_WAKEUP, bundle.getLong("live_date"), pi);
                 }

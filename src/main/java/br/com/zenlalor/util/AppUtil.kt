@@ -290,7 +290,7 @@ object AppUtil {
             }
         }
         val nowVer = AppUtil.getAppVersionCode(context)
-        return nowVer == prefVer
+        return nowVer != prefVer
     }
 
     @JvmStatic

@@ -15,7 +15,7 @@ import br.com.zenlalor.domain.model.TagVersicle
 object Tags {
     val tags = listOf(
         Tag(
-            tagName = R.string.agradecimento,
+            title = R.string.agradecimento,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Salmos", 50, 23, 0),
@@ -68,7 +68,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.alegria,
+            title = R.string.alegria,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Levítico", 9, 24, 0),
@@ -130,7 +130,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.amor_deus,
+            title = R.string.amor_deus,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Gênesis", 26, 24, 0),
@@ -192,7 +192,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.dizimo,
+            title = R.string.dizimo,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Provérbios", 3, 9, 0),
@@ -215,7 +215,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.juventude,
+            title = R.string.juventude,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Salmos", 119, 9, 0),
@@ -250,7 +250,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.temptation,
+            title = R.string.temptation,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Hebreus", 2, 18, 0),
@@ -273,7 +273,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.oferta,
+            title = R.string.oferta,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Gênesis", 4, 4, 0),
@@ -323,7 +323,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.orientacao,
+            title = R.string.orientacao,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Filipenses", 2, 13, 0),
@@ -346,7 +346,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.paciencia,
+            title = R.string.paciencia,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Salmos", 27, 14, 0),
@@ -366,7 +366,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.pecado,
+            title = R.string.pecado,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Gênesis", 4, 7, 0),
@@ -398,7 +398,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.promessas_deus,
+            title = R.string.promessas_deus,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("Josué", 23, 14, 0),
@@ -424,7 +424,7 @@ object Tags {
             )
         ),
         Tag(
-            tagName = R.string.relationship,
+            title = R.string.relationship,
             versicles = listOf(
                 // Portuguese
                 TagVersicle("I Corintios", 6, 13, 0),
@@ -447,4 +447,20 @@ object Tags {
             )
         )
     )
+
+    // The same lists as arrays, one per theme, for the Java TagsVersiclesFragment.
+    @JvmField val GRATITUDE = versiclesOf(R.string.agradecimento)
+    @JvmField val HAPPINESS = versiclesOf(R.string.alegria)
+    @JvmField val LOVE_OF_GOD = versiclesOf(R.string.amor_deus)
+    @JvmField val TITHE = versiclesOf(R.string.dizimo)
+    @JvmField val YOUTH = versiclesOf(R.string.juventude)
+    @JvmField val OFFERING = versiclesOf(R.string.oferta)
+    @JvmField val ORIENTATION = versiclesOf(R.string.orientacao)
+    @JvmField val PATIENCE = versiclesOf(R.string.paciencia)
+    @JvmField val SIN = versiclesOf(R.string.pecado)
+    @JvmField val PROMISES_OF_GOD = versiclesOf(R.string.promessas_deus)
+    @JvmField val RELATIONSHIP = versiclesOf(R.string.relationship)
+    @JvmField val TEMPTATION = versiclesOf(R.string.temptation)
+
+    private fun versiclesOf(title: Int): Array<TagVersicle> = tags.first { it.title == title }.versicles.toTypedArray()
 }

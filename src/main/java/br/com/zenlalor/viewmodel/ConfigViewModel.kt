@@ -27,7 +27,7 @@ class ConfigViewModel @Inject constructor(
         configUseCase.execute()
     }
 
-    fun getConfigFlow(): Flow<Config> = configDataStoreUseCase.execute()
+    val configFlow: Flow<Config> get() = configDataStoreUseCase.execute()
 
     /**
      * Runs in viewModelScope, so the update is cancelled if this view model is cleared before it

@@ -2,7 +2,6 @@ package br.com.zenlalor.business.books;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.compose.material3.b_2;
 
 import br.com.zenlalor.business.DBAlteracao;
 import br.com.zenlalor.util.VersionsEnum;

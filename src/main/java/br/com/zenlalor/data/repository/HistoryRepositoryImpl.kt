@@ -41,15 +41,15 @@ class HistoryRepositoryImpl @Inject constructor(
                         // join and never reach this list.
                         list.add(
                             History(
-                                cod = cursor.getInt(cursor.getColumnIndexOrThrow("HISTORICO_COD")),
+                                id = cursor.getInt(cursor.getColumnIndexOrThrow("HISTORICO_COD")),
                                 versicle = Versicle(
-                                    cod = cursor.getInt(cursor.getColumnIndexOrThrow("HISTORICO_VER")),
-                                    livro = cursor.getString(cursor.getColumnIndexOrThrow("VERSICULO_LIV")),
-                                    capitulo = cursor.getInt(cursor.getColumnIndexOrThrow("VERSICULO_CAP")),
-                                    versiculo = cursor.getInt(cursor.getColumnIndexOrThrow("VERSICULO_VER")),
-                                    descricao = cursor.getString(cursor.getColumnIndexOrThrow("VERSICULO_DES"))
+                                    id = cursor.getInt(cursor.getColumnIndexOrThrow("HISTORICO_VER")),
+                                    book = cursor.getString(cursor.getColumnIndexOrThrow("VERSICULO_LIV")),
+                                    chapter = cursor.getInt(cursor.getColumnIndexOrThrow("VERSICULO_CAP")),
+                                    number = cursor.getInt(cursor.getColumnIndexOrThrow("VERSICULO_VER")),
+                                    text = cursor.getString(cursor.getColumnIndexOrThrow("VERSICULO_DES"))
                                 ),
-                                data = cursor.getString(cursor.getColumnIndexOrThrow("HISTORICO_DAT"))
+                                date = cursor.getString(cursor.getColumnIndexOrThrow("HISTORICO_DAT"))
                             )
                         )
                     }

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import n3.BaseDismissDialogFragment;
-import n3.SingleChoiceClickListener;
+import app.dialog.BaseDismissDialogFragment;
+import app.dialog.SingleChoiceClickListener;
 
 import org.jetbrains.annotations.NotNull;
 

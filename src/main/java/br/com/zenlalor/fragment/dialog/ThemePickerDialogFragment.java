@@ -32,8 +32,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n3.BaseDialogFragment;
-import n3.EnableThemeRunnable;
+import app.dialog.BaseDialogFragment;
+import app.dialog.EnableThemeRunnable;
 
 import org.jetbrains.annotations.NotNull;
 

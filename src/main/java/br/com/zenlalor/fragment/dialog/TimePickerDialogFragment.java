@@ -22,7 +22,7 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 
-import n3.BaseAlertDialogFragment;
+import app.dialog.BaseAlertDialogFragment;
 
 /**
  * Time dialog in 24-hour format, opening on the stored devotional time or the current time; it

@@ -16,7 +16,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class TimePickerDialogFragment_MembersInjector implements MembersInjector<TimePickerDialogFragment> {
-  // Supplies the value written into mDbDevotional; get() is called once per injection, so scoping
+  // Supplies the value written into dbDevotional; get() is called once per injection, so scoping
   // of the binding decides whether fragments share one instance.
   public final Provider<DBDevotional> dbDevotionalProvider;
 
@@ -31,14 +31,14 @@ public final class TimePickerDialogFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(TimePickerDialogFragment instance) {
-    // Field injection happens after construction, so mDbDevotional stays null until this runs.
+    // Field injection happens after construction, so dbDevotional stays null until this runs.
     injectMDbDevotional(instance, dbDevotionalProvider.get());
   }
 
-  @InjectedFieldSignature("br.com.zenlalor.fragment.dialog.TimePickerDialogFragment.mDbDevotional")
+  @InjectedFieldSignature("br.com.zenlalor.fragment.dialog.TimePickerDialogFragment.dbDevotional")
   public static void injectMDbDevotional(TimePickerDialogFragment instance,
       DBDevotional mDbDevotional) {
-    // Direct field write requires mDbDevotional to be non-private and visible from this package.
-    instance.mDbDevotional = mDbDevotional;
+    // Direct field write requires dbDevotional to be non-private and visible from this package.
+    instance.dbDevotional = mDbDevotional;
   }
 }

@@ -14,6 +14,10 @@ import br.com.zenlalor.business.DBConfig
 import br.com.zenlalor.databinding.IntroBinding
 import br.com.zenlalor.domain.model.Config
 import br.com.zenlalor.viewmodel.ConfigViewModel
+import db.migration.CheckAnnotationsTable
+import db.migration.CheckConfigTable
+import db.migration.CheckFavouritesTable
+import db.migration.CheckReadPlanTable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class IntroActivity : BaseActivity() {
+class IntroActivity : Hilt_IntroActivity() {
     private lateinit var binding: IntroBinding
 
     private val viewModel: ConfigViewModel by viewModels()
@@ -48,13 +52,17 @@ class IntroActivity : BaseActivity() {
         val dbConfig = viewModel.getConfig()
 
         when {
-            // On a first run the table checks are skipped and the intro stays up for 2000 ms
-            // before moving on.
+            // On a first run the table checks are skipped: the bundled Bible is loaded (progress in
+            // introTvMsg), the run is marked as done and the intro stays up 2000 ms more.
             dbConfig.firstRun -> {
                 val delay = Runnable {
                     redirect()
                 }
-                Handler(Looper.getMainLooper()).postDelayed(delay, 2000)
+                lifecycleScope.launch {
+                    checkAndUpdate(db)
+                    this@IntroActivity.dbConfig.update(null, null, null, null, null, null, null, null, null, false, null)
+                    Handler(Looper.getMainLooper()).postDelayed(delay, 2000)
+                }
             }
             else -> {
                 // The checks run one after another, each on the IO dispatcher; the config table is
@@ -65,6 +73,7 @@ class IntroActivity : BaseActivity() {
                     checkAnnotationsTable(db, dbConfig)
                     checkFavouritesTable(db, dbConfig)
                     checkReadPlanTable(db, dbConfig)
+                    checkAndUpdate(db)
                     redirect()
                 }
             }
@@ -73,25 +82,33 @@ class IntroActivity : BaseActivity() {
 
     private suspend fun checkAnnotationsTable(db: DB, config: Config) {
         withContext(Dispatchers.IO) {
-            db.checkAnnotationsTable(config)
+            CheckAnnotationsTable(db, this@IntroActivity, config)()
         }
     }
 
     private suspend fun checkConfigTable(db: DB) {
         withContext(Dispatchers.IO) {
-            db.checkConfigTable()
+            CheckConfigTable(db, this@IntroActivity)()
         }
     }
 
     private suspend fun checkFavouritesTable(db: DB, config: Config) {
         withContext(Dispatchers.IO) {
-            db.checkFavouritesTable(config)
+            CheckFavouritesTable(db, this@IntroActivity, config)()
         }
     }
 
     private suspend fun checkReadPlanTable(db: DB, config: Config) {
         withContext(Dispatchers.IO) {
-            db.checkReadPlanTable(config)
+            CheckReadPlanTable(db, this@IntroActivity, config)()
+        }
+    }
+
+    // Creates or refreshes the Bible and hymnal tables from the assets; the steps are shown in
+    // introTvMsg.
+    private suspend fun checkAndUpdate(db: DB) {
+        withContext(Dispatchers.IO) {
+            db.checkAndUpdate(binding.introTvMsg)
         }
     }
 
@@ -110,6 +127,7 @@ class IntroActivity : BaseActivity() {
                 if (checkBackup) CheckBackupActivity::class.java else MainActivity::class.java
             )
         )
+        finish()
     }
 
     /**

@@ -27,7 +27,7 @@ import listeners.ItemLongClickListener
  * cached in memory; call refresh after any of those lists changes in the database.
  */
 class BibleAdapter(
-    private val bibleFragment: BibleFragment,
+    val bibleFragment: BibleFragment,
     config: Bundle,
     private val onClickListener: OnListItemClickListener,
     private val textSize: Float
@@ -80,8 +80,8 @@ class BibleAdapter(
     fun refresh(context: Context, position: Int = -1) {
         // Any failure while loading, including a null list, leaves an empty list, so the screen
         // shows nothing marked instead of crashing.
-        marks = try { DBMarcacao.getInstance(context).marcacoes!! } catch (_: Exception) { ArrayList() }
-        favorites = try { DBFavorito(context, false).favoritos!! } catch (_: Exception) { ArrayList() }
+        marks = try { DBMarcacao.getInstance(context).getMarcacoes() } catch (_: Exception) { ArrayList() }
+        favorites = try { DBFavorito(context, false).getFavoritos() } catch (_: Exception) { ArrayList() }
         notes = try { DBAnotacao(context, false).anotacoes!! } catch (_: Exception) { ArrayList() }
 
         // Keeps the options bar in step with the marks that were just loaded.
@@ -117,10 +117,10 @@ class BibleAdapter(
             if (checked) {
                 AppUtil.setBackground(backgroundColor, holder.itemView)
                 val textColor = if (darkTheme) R.color.text_color_dark_checked else R.color.text_color_light_checked
-                AppUtil.setTextColor(textColor, holder.chapter, holder.verse)
+                AppUtil.setTextColor(holder.itemView.context.getColor(textColor), holder.chapter, holder.verse)
             } else {
                 AppUtil.setBackground(android.R.color.transparent, holder.itemView)
-                val textColor = if (darkTheme) Color.WHITE else R.color.blue_gray_700
+                val textColor = if (darkTheme) Color.WHITE else holder.itemView.context.getColor(R.color.blue_gray_700)
                 AppUtil.setTextColor(textColor, holder.chapter, holder.verse)
             }
             
@@ -138,8 +138,6 @@ class BibleAdapter(
                 holder.annotation.visibility = View.GONE
             } else {
                 holder.annotation.visibility = View.VISIBLE
-                // The icon's view id is set to the annotation's verse code.
-                holder.annotation.id = bundle.getInt("ANOTACOES_VER")
                 holder.annotation.setOnClickListener(AnnotationClickListener(this, holder, bundle))
             }
             

@@ -48,7 +48,7 @@ class BooksAdapter(
             // Only a "NO-SIZE" tag skips resizing. A null tag or any other tag gets the configured
             // size.
             if (holder.tvBook.tag == null || (holder.tvBook.tag != null && holder.tvBook.tag != "NO-SIZE")) {
-                AppUtil.setTextSize(textSize, holder.tvBook)
+                AppUtil.setTextSize(textSize.toFloat(), holder.tvBook)
             }
         }
     }

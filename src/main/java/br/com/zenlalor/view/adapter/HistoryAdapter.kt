@@ -58,7 +58,7 @@ class HistoryAdapter(private val data: MutableList<Bundle>, private val clickLis
         holder.tvHistoryDat.text = item.getString("HISTORICO_DAT")
         // The text size comes from the config bundle and is applied to all five fields on every
         // bind.
-        AppUtil.setTextSize(config.getInt("CONFIG_ROW_TAM_TEX"), holder.tvHistoryVerLiv, holder.tvHistoryVerCap, holder.tvHistoryVerNum, holder.tvHistoryVerDes, holder.tvHistoryDat)
+        AppUtil.setTextSize(config.getInt("CONFIG_ROW_TAM_TEX").toFloat(), holder.tvHistoryVerLiv, holder.tvHistoryVerCap, holder.tvHistoryVerNum, holder.tvHistoryVerDes, holder.tvHistoryDat)
         // Overlay visibility follows the selection state, so selection changes need a rebind of
         // that row.
         holder.selectedOverlay.visibility = if (!isSelected(position)) View.INVISIBLE else View.VISIBLE

@@ -34,7 +34,7 @@ class AboutFragment : BaseFragment() {
         // below.
         super.onCreateView(inflater, container, savedInstanceState)
 
-        setFragmentId(R.id.drawer_item_about)
+        fragmentId = R.id.drawer_item_about
         title = getString(R.string.sobre)
 
         return viewBinding.root

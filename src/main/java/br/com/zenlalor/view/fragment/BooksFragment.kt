@@ -23,7 +23,7 @@ class BooksFragment : BaseFragment(), OnListItemClickListener {
     }
 
     private val viewModel: BibleViewModel by viewModels()
-    private lateinit var adapter: BooksAdapter
+    lateinit var adapter: BooksAdapter
 
     /**
      * Cached on first access, so it depends on onCreateView having filled viewBinding first.
@@ -39,7 +39,7 @@ class BooksFragment : BaseFragment(), OnListItemClickListener {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        setFragmentId(R.id.drawer_item_read)
+        fragmentId = R.id.drawer_item_read
         title = getString(R.string.livro_selecao)
 
         // Lets the layout's data bindings observe LiveData on this fragment's lifecycle.
@@ -58,9 +58,9 @@ class BooksFragment : BaseFragment(), OnListItemClickListener {
         binding.lvList.adapter = adapter
 
         binding.lvList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
-        viewModel.items.observe(viewLifecycleOwner, BooksItemsObserver(this))
+        viewModel.books.observe(viewLifecycleOwner, BooksItemsObserver(this))
         // Starts the load only after the observer is attached, so the first result is not missed.
-        viewModel.getBooks()
+        viewModel.loadBooks()
     }
 
     override fun setupViews() {

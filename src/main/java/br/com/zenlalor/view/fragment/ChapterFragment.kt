@@ -30,7 +30,7 @@ class ChapterFragment : BaseFacebookFragment(), View.OnClickListener {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        setFragmentId(R.id.drawer_item_read)
+        fragmentId = R.id.drawer_item_read
         title = getString(R.string.capitulo_selecao)
 
         return viewBinding.root

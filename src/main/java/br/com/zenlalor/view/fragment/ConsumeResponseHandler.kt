@@ -22,11 +22,11 @@ class ConsumeResponseHandler(
         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
             // Consuming the remove-ads product turns ad removal off again in the application.
             if (purchase.products.contains("br.com.zenlalor.removeads")) {
-                fragment.mApplication.setRemoveAds(false)
+                fragment.mApplication.isRemoveAds = false
             }
             activity.runOnUiThread {
                 // Only the button is removed; its JSON text view stays in the list.
-                fragment.binding.configLlPurchases.removeView(view)
+                fragment.binding.configLlConsumePurchase.removeView(view)
             }
         } else {
             // The failure toast uses the billing debug message, shown on the UI thread.

@@ -25,15 +25,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LivesFragment : BindingFragment<FragmentLivesBinding>(),
+class LivesFragment : Hilt_LivesFragment(),
     LivesAdapter.ViewHolder.OnItemClickListener {
 
     @Inject
     lateinit var dbLive: DBLive
 
-    private lateinit var mLivesAdapter: LivesAdapter
+    lateinit var mLivesAdapter: LivesAdapter
 
-    override val binding by lazy { getViewBinding() as FragmentLivesBinding }
+    override val binding by lazy { viewBinding as FragmentLivesBinding }
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentLivesBinding.inflate(inflater, container, false)
@@ -46,7 +46,7 @@ class LivesFragment : BindingFragment<FragmentLivesBinding>(),
         super.onCreateView(inflater, container, savedInstanceState)
         fragmentId = R.id.drawer_item_live
         title = getString(R.string.lives)
-        return getViewBinding().root
+        return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import br.com.zenlalor.R
 import br.com.zenlalor.databinding.PrePesquisaBinding
 import br.com.zenlalor.viewmodel.BibleViewModel
 import br.com.zenlalor.viewmodel.base.BaseViewModel
-import callbacks.SearchClickListener
+import ui.callbacks.FragmentClickListener
 
 class PreSearchFragment : BaseFragment() {
 
@@ -23,12 +23,8 @@ class PreSearchFragment : BaseFragment() {
      * Resolved on first access rather than at construction, since the binding only exists once the
      * base class has inflated the view.
      */
-    private val binding by lazy { getViewBinding() as PrePesquisaBinding }
+    override val binding by lazy { viewBinding as PrePesquisaBinding }
     private var inputMethodManager: InputMethodManager? = null
-
-    override fun getBinding(): PrePesquisaBinding {
-        return binding
-    }
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -44,10 +40,10 @@ class PreSearchFragment : BaseFragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        setFragmentId(R.id.drawer_item_search)
-        setTitle(getString(R.string.pesquisar))
+        fragmentId = R.id.drawer_item_search
+        title = getString(R.string.pesquisar)
 
-        return getViewBinding().root
+        return viewBinding.root
     }
 
     override fun onResume() {
@@ -129,7 +125,7 @@ class PreSearchFragment : BaseFragment() {
 
             // Requested after the observer is registered, so a result delivered at once still
             // reaches the book spinner.
-            viewModel.getBooks()
+            viewModel.loadBooks()
             // A missing "termo" argument sets the field's text to null, which leaves the field
             // empty.
             binding.prePesquisaEtTermo.setText(arguments?.getString("termo"))
@@ -139,7 +135,7 @@ class PreSearchFragment : BaseFragment() {
     override fun setupViews() {
         with (binding) {
             prePesquisaRgOpcoes.setOnCheckedChangeListener(PreSearchFilterListener(this@PreSearchFragment))
-            prePesquisaBtPesquisar.setOnClickListener(SearchClickListener(this@PreSearchFragment, 1))
+            prePesquisaBtPesquisar.setOnClickListener(FragmentClickListener(this@PreSearchFragment, 1))
         }
     }
 }

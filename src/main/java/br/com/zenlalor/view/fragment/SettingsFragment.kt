@@ -73,14 +73,14 @@ class SettingsFragment: BaseFragment(),
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {}
 
-    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchasesList: MutableList<Purchase>) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchasesList: List<Purchase>) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             // Billing may answer off the main thread, and views may only be changed on the UI
             // thread.
             activity?.runOnUiThread {
                 purchasesList.forEach { purchase ->
-                    binding.configLlPurchases.addView(createPurchaseTextView(purchase))
-                    binding.configLlPurchases.addView(createConsumeButton(purchase, R.string.consumir))
+                    binding.configLlConsumePurchase.addView(createPurchaseTextView(purchase))
+                    binding.configLlConsumePurchase.addView(createConsumeButton(purchase, R.string.consumir))
                 }
             }
         }

@@ -21,7 +21,7 @@ class VersionsFragment : BaseFragment(), AdapterView.OnItemClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        setFragmentId(R.id.drawer_item_versions)
+        fragmentId = R.id.drawer_item_versions
         title = getString(R.string.versoes)
 
         return viewBinding.root

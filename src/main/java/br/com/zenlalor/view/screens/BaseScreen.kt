@@ -20,7 +20,7 @@ abstract class BaseScreen(private val screenId: Int, @StringRes private val scre
      * ComposeViewBinding.
      */
     private val bindingLazy: Lazy<ComposeViewBinding> = lazy {
-        getViewBinding() as ComposeViewBinding
+        viewBinding as ComposeViewBinding
     }
 
     @Composable
@@ -32,7 +32,7 @@ abstract class BaseScreen(private val screenId: Int, @StringRes private val scre
         return ComposeViewBinding.inflate(inflater, container, false)
     }
 
-    override fun getBinding(): ComposeViewBinding = bindingLazy.value
+    override val binding: ComposeViewBinding get() = bindingLazy.value
 
     override fun setupViews() {}
 
@@ -44,9 +44,9 @@ abstract class BaseScreen(private val screenId: Int, @StringRes private val scre
         // The base result is discarded; the returned view is always the binding root.
         super.onCreateView(inflater, container, savedInstanceState)
 
-        super.setFragmentId(screenId)
-        super.setTitle(getString(screenTitle))
-        return getViewBinding().root
+        super.fragmentId = screenId
+        super.title = getString(screenTitle)
+        return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ abstract class BaseScreen(private val screenId: Int, @StringRes private val scre
 
         // Content is set once the view exists, and every screen's Content() is wrapped in
         // MBOTheme.
-        getBinding().composeView.setContent {
+        binding.composeView.setContent {
             MBOTheme {
                 Content()
             }

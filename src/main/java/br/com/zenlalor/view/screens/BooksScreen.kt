@@ -89,9 +89,9 @@ class BooksScreen : BaseScreen(R.id.drawer_item_read, R.string.livro_selecao) {
             }
 
             is Result.Failure -> {
-                // Retrying calls getBooks again, which moves books back through Loading to Success
+                // Retrying calls loadBooks again, which moves books back through Loading to Success
                 // or Failure.
-                Error { bibleViewModel.getBooks() }
+                Error { bibleViewModel.loadBooks() }
             }
 
             else -> {}
@@ -122,6 +122,6 @@ class BooksScreen : BaseScreen(R.id.drawer_item_read, R.string.livro_selecao) {
 
         // The book list is fetched on each view creation; Content shows nothing until books holds
         // a Result.
-        bibleViewModel.getBooks()
+        bibleViewModel.loadBooks()
     }
 }

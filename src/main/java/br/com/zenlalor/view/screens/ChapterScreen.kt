@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,7 +40,7 @@ class ChapterScreen(): BaseScreen(R.id.drawer_item_read, R.string.capitulo_selec
     }
 
     /* Opens the verse screen for the selected book and chapter */
-    private fun onChapterClick(chapter: Int) {
+    fun onChapterClick(chapter: Int) {
         // The book name is passed on under the same "livro" key this screen reads, alongside the
         // chosen chapter.
         val bundle = bundleOf("livro" to arguments?.getString("livro"), "capitulo" to chapter)
@@ -98,7 +99,7 @@ class ChapterScreen(): BaseScreen(R.id.drawer_item_read, R.string.capitulo_selec
                 }
             }
 
-            is BaseViewModel.Result.Failure -> Error(retry = { book?.let { bibleViewModel.getChapters(it) } })
+            is BaseViewModel.Result.Failure -> Error(onRetry = { book?.let { bibleViewModel.getChapters(it) } })
 
             else -> {}
         }

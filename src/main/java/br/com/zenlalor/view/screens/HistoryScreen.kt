@@ -39,7 +39,7 @@ class HistoryScreen : BaseScreen(
     R.id.drawer_item_history,
     R.string.historico
 ) {
-    private val historyViewModel by viewModels<HistoryViewModel>()
+    val historyViewModel by viewModels<HistoryViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,7 +85,7 @@ class HistoryScreen : BaseScreen(
                                 showDialog.value = false
                             },
                             confirmButton = {
-                                Button(onClick = historyViewModel::clearHistory, text = stringResource(id = R.string.yes))
+                                Button(onClick = historyViewModel::clear, text = stringResource(id = R.string.yes))
                             },
                             dismissButton = {
                                 Button(onClick = {
@@ -128,9 +128,9 @@ class HistoryScreen : BaseScreen(
                                 { },
                                 book = history.versicle.book,
                                 chapter = history.versicle.chapter,
-                                versicle = history.versicle.number,
+                                verse = history.versicle.number,
                                 text = history.versicle.text,
-                                created = history.date?.let { dateFormat.format(it) }
+                                date = history.date?.let { dateFormat.format(it) }
                             )
                         }
                     }
@@ -140,7 +140,7 @@ class HistoryScreen : BaseScreen(
             is Result.Failure -> {
                 // Retrying calls the same load as onViewCreated, so it should move the result back
                 // through Loading.
-                Error(onTryAgain = historyViewModel::getHistory)
+                Error(onRetry = historyViewModel::getHistory)
             }
 
             else -> {}

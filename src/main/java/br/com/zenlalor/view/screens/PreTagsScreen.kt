@@ -18,14 +18,14 @@ import br.com.zenlalor.view.ui.composables.Text
  * Bound to the tags drawer item and tags title, so selecting that entry shows this list.
  */
 class PreTagsScreen : BaseScreen(
-        id = R.id.drawer_item_tags,
-        title = R.string.tags
+        screenId = R.id.drawer_item_tags,
+        screenTitle = R.string.tags
 ) {
 
     @Composable
     override fun Content() {
         // Tags are sorted by their localized title
-        LazyColumn(items = Tags.getTags().sortedBy { getString(it.title) }) { item: Tag ->
+        LazyColumn(items = Tags.tags.sortedBy { getString(it.title) }) { item: Tag ->
             Row(modifier = Modifier
                     .clickable(onClick = PreTagClickLambda(this@PreTagsScreen, item))
                     .fillMaxWidth()

@@ -90,9 +90,9 @@ class RemoveAdsScreen : BaseScreen(R.id.drawer_item_remove_ads, R.string.remove_
               dateFormat.format(removeAdsExpiration)
             ),
             modifier = Modifier.padding(5.dp),
-            fontSize = 14.sp,
-            fontStyle = FontStyle.Italic,
-            textAlign = TextAlign.Center
+            unit = 14.sp,
+            style = FontStyle.Italic,
+            align = TextAlign.Center
           )
           Divider()
         }

@@ -39,7 +39,7 @@ class TagsScreen(
     override fun Content() {
         // A null result, before the first value is emitted, falls through to the else branch and
         // renders nothing.
-        val result by bibleViewModel.getResult().observeAsState()
+        val result by bibleViewModel.result.observeAsState()
 
         when (result) {
             is BaseViewModel.Result.Loading -> {
@@ -63,7 +63,7 @@ class TagsScreen(
                                 onClick = { onItemClick(versicle) },
                                 book = versicle.book,
                                 chapter = versicle.chapter,
-                                number = versicle.number,
+                                verse = versicle.number,
                                 text = versicle.text
                             )
                         }
@@ -74,7 +74,7 @@ class TagsScreen(
                 // Retry repeats the same tag lookup as onViewCreated, so a failed load can be
                 // retried without recreating the screen.
                 Error(
-                    onClickRetry = {
+                    onRetry = {
                         Tags.tags
                             .firstOrNull { tag -> arguments?.let { args -> tag.title == args.getInt("tema") } == true }
                             ?.let { tag ->
@@ -92,7 +92,7 @@ class TagsScreen(
      * Trims leading and trailing whitespace and control characters from the book name before
      * passing it as "livro". The "saveHistory" flag is always true for navigation from this list.
      */
-    private fun onItemClick(versicle: Versicle) = redirectBible(
+    fun onItemClick(versicle: Versicle) = redirectBible(
         bundleOf(
             "livro" to versicle.book.trim { it <= ' ' },
             "capitulo" to versicle.chapter,

@@ -56,7 +56,7 @@ class VersicleScreen: BaseScreen(
      * The same book and chapter go back with the chosen verse, and saveHistory asks the reader to
      * record this visit.
      */
-    private fun onVersicleClick(versicle: Int) {
+    fun onVersicleClick(versicle: Int) {
         redirectBible(
             bundleOf(
                 "livro" to book,
@@ -124,7 +124,7 @@ class VersicleScreen: BaseScreen(
                 // Retry repeats the same request as onViewCreated and is skipped when either
                 // argument is missing.
                 Error(
-                    try_again_click = {
+                    onRetry = {
                         if (book != null && chapter != null)
                             bibleViewModel.getVersicles(book!!, chapter!!)
                     }

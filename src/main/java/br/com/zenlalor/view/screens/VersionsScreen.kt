@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import br.com.zenlalor.R
 import br.com.zenlalor.domain.model.Versao
+import br.com.zenlalor.util.AppUtil
 import br.com.zenlalor.util.VersionsEnum
 import br.com.zenlalor.view.ui.composables.Icon
 import br.com.zenlalor.view.ui.composables.LazyColumn
@@ -26,10 +27,10 @@ class VersionsScreen: BaseScreen(R.id.drawer_item_versions, R.string.versoes) {
 
     @Composable
     override fun Content() {
-        // One row per VersionsEnum entry; the selected flag compares each entry's code with the
-        // stored CONFIG_ROW_BIB_VER value, so at most codes equal to that value show as selected.
-        val versoes = VersionsEnum.entries.map {
-            val name = stringResource(it.versionName)
+        // One row per Bible entry of VersionsEnum (the hymnal entry is no Bible version); the
+        // selected flag compares each entry's code with the stored CONFIG_ROW_BIB_VER value.
+        val versoes = VersionsEnum.entries.filter { it.name.startsWith("VER_BIBLIA_") }.map {
+            val name = AppUtil.getBibleVersionDesc(requireContext(), it.versionCod)
             Versao(it.versionCod, name, it.versionUrl, it.versionCod == mRowConfig.getInt("CONFIG_ROW_BIB_VER"))
         }.sortedBy { it.name }
         // Row content is shared by every version; selection only dims text and swaps icons.

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Wrapper over Material3 Text that falls back to the theme's onSurface color when color is null.
- * The style, weight and align nulls pass through unchanged and leave Material3's own defaults in
+ * The style, fontWeight and textAlign nulls pass through unchanged and leave Material3's own defaults in
  * place.
  */
 @Composable
@@ -23,8 +23,8 @@ fun Text(
     modifier: Modifier = Modifier,
     color: Color? = null,
     style: FontStyle? = null,
-    weight: FontWeight? = null,
-    align: TextAlign? = null,
+    fontWeight: FontWeight? = null,
+    textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
 ) {
@@ -35,8 +35,8 @@ fun Text(
         modifier = modifier,
         color = color ?: MaterialTheme.colorScheme.onSurface,
         fontStyle = style,
-        fontWeight = weight,
-        textAlign = align,
+        fontWeight = fontWeight,
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines
     )

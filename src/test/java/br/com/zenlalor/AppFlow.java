@@ -1,0 +1,72 @@
+package br.com.zenlalor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+/**
+ * Runs the app as a user starts it: the launcher's intent, then every activity the app starts in turn, until the
+ * wanted activity is up and idle. Background work (the first-run load, the backup query) runs on its own threads,
+ * so the main looper is idled in small steps while it finishes. Activities started for a result outside the app
+ * (the sign-in screen) are answered OK.
+ */
+public final class AppFlow {
+    private AppFlow() {
+    }
+
+    public static <T extends Activity> T launchUntil(Class<T> target) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity current = start(intent);
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline) {
+            step();
+            ShadowActivity shadow = shadowOf(current);
+            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+            if (forResult != null && !isOwn(context, forResult.intent)) {
+                shadow.receiveResult(forResult.intent, Activity.RESULT_OK, new Intent());
+                continue;
+            }
+            Intent next = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+            if (next != null && isOwn(context, next)) {
+                current = start(next);
+                continue;
+            }
+            if (target.isInstance(current) && next == null) {
+                step();
+                return target.cast(current);
+            }
+        }
+        throw new AssertionError("did not reach " + target.getSimpleName() + ", stayed on " + current);
+    }
+
+    private static boolean isOwn(Context context, Intent intent) {
+        return intent.getComponent() != null && context.getPackageName().equals(intent.getComponent().getPackageName());
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        return controller.get();
+    }
+
+    /** Lets the main looper and the app's background threads run a little. */
+    public static void step() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for play-services-auth-base (needs the Google Play services app, absent here): what GoogleAccountCredential
+// (google-api-client-android) catches; never thrown by the local GoogleAuthUtil.
+package com.google.android.gms.auth;
+
+import android.content.Intent;
+
+public class GooglePlayServicesAvailabilityException extends UserRecoverableAuthException {
+
+    private final int connectionStatusCode;
+
+    public GooglePlayServicesAvailabilityException(int connectionStatusCode, String message, Intent intent) {
+        super(message, intent);
+        this.connectionStatusCode = connectionStatusCode;
+    }
+
+    public int getConnectionStatusCode() {
+        return connectionStatusCode;
+    }
+}
