@@ -1,5 +1,5 @@
 // Stand-in for the Google Drive v3 REST API (www.googleapis.com, not reachable): the subset the app's Drive client calls,
-// files kept in memory — list (q, spaces, fields, orderBy, pageSize), create (multipart/resumable upload), get (alt=media), delete.
+// files kept in memory — list (q, spaces, fields, orderBy, pageSize), create (multipart/resumable upload), get (alt=media; also under /download/), delete.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -63,7 +63,7 @@ public class DriveServer {
         }
     }
 
-    private static final Pattern FILE_PATH = Pattern.compile("/drive/v3/files/([^/]+)");
+    private static final Pattern FILE_PATH = Pattern.compile("(?:/download)?/drive/v3/files/([^/]+)");
     private static final Pattern FIELDS_FILES = Pattern.compile("files\\(([^)]*)\\)");
 
     private final Map<String, StoredFile> files = new LinkedHashMap<>();

@@ -273,7 +273,7 @@ public class CheckBackupActivity extends CheckBackupActivityBase implements OnSu
         GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(this, Collections.singleton(DriveScopes.DRIVE_APPDATA));
         credential.setSelectedAccount(googleSignInAccount.getAccount());
         drive = new Drive.Builder(new NetHttpTransport(), new GsonFactory(), credential)
-                .setApplicationName(getString(R.string.app_name_simple))
+                .setApplicationName(getString(R.string.app_name_simple)).setRootUrl(System.getProperty("zenlalor.drive.url", Drive.DEFAULT_ROOT_URL))
                 .build();
         // The builder returns a non-null instance, so in practice the query branch always runs.
         if (drive == null) {

@@ -69,7 +69,7 @@ class BackupWorker(private val appContext: Context, params: WorkerParameters) :
             credential.selectedAccount = result.account
             val jsonFactory: JsonFactory = GsonFactory()
             val driveService = Drive.Builder(NetHttpTransport(), jsonFactory, credential)
-                .setApplicationName(appContext.getString(R.string.app_name_simple))
+                .setApplicationName(appContext.getString(R.string.app_name_simple)).setRootUrl(System.getProperty("zenlalor.drive.url", Drive.DEFAULT_ROOT_URL))
                 .build()
             // Progress is disabled because this runs with no visible screen. The upload runs
             // inside doWork, so its outcome decides the work result.

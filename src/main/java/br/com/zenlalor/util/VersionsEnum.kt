@@ -10,8 +10,8 @@ enum class VersionsEnum(val versionCod: Int, val versionUrl: String?) {
      */
     VER_BIBLIA_BR_JFA(0, null),
     VER_BIBLIA_EN_KJB(1, null),
-    VER_BIBLIA_BR_NVI(2, "https://downloads.example/versions/2.png"),
-    VER_BIBLIA_ES_RV(3, "https://downloads.example/versions/3.png"),
-    VER_BIBLIA_EN_ASV(4, "https://downloads.example/versions/4.png"),
+    VER_BIBLIA_BR_NVI(2, System.getProperty("zenlalor.downloads.url", "https://downloads.example/") + "versions/2.png"),
+    VER_BIBLIA_ES_RV(3, System.getProperty("zenlalor.downloads.url", "https://downloads.example/") + "versions/3.png"),
+    VER_BIBLIA_EN_ASV(4, System.getProperty("zenlalor.downloads.url", "https://downloads.example/") + "versions/4.png"),
     VER_HINARIO_BR_NOVO_CANTICO(0, null)
 }

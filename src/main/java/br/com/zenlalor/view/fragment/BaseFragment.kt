@@ -272,7 +272,7 @@ abstract class BaseFragment : Hilt_BaseFragment(), PurchasesResponseListener {
 
     override fun onQueryPurchasesResponse(
         billingResult: BillingResult,
-        purchasesList: List<Purchase>
+        purchasesList: MutableList<Purchase>
     ) {
         AppUtil.showLog(Log.DEBUG, "onQueryPurchasesResponse ${billingResult.responseCode}")
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) return

@@ -73,7 +73,7 @@ class SettingsFragment: BaseFragment(),
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {}
 
-    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchasesList: List<Purchase>) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchasesList: MutableList<Purchase>) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             // Billing may answer off the main thread, and views may only be changed on the UI
             // thread.

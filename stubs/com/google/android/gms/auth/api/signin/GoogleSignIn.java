@@ -21,8 +21,6 @@ public final class GoogleSignIn {
     /** The one account of this machine. */
     public static final String LOCAL_ACCOUNT_EMAIL = "leitor@localhost";
 
-    private static GoogleSignInAccount lastSignedIn;
-
     private GoogleSignIn() {
     }
 
@@ -34,11 +32,6 @@ public final class GoogleSignIn {
     @NonNull
     public static GoogleSignInClient getClient(@NonNull Context context, @NonNull GoogleSignInOptions options) {
         return new GoogleSignInClient(context, options);
-    }
-
-    @Nullable
-    public static synchronized GoogleSignInAccount getLastSignedInAccount(@NonNull Context context) {
-        return lastSignedIn;
     }
 
     /**
@@ -55,15 +48,10 @@ public final class GoogleSignIn {
             return Tasks.forException(new ApiException(status));
         }
         GoogleSignInAccount account = data.getParcelableExtra("googleSignInAccount");
-        return Tasks.forResult(signIn(account != null ? account : localAccount()));
+        return Tasks.forResult(account != null ? account : localAccount());
     }
 
     static GoogleSignInAccount localAccount() {
         return GoogleSignInAccount.fromAccount(new Account(LOCAL_ACCOUNT_EMAIL, "com.google"));
-    }
-
-    static synchronized GoogleSignInAccount signIn(@Nullable GoogleSignInAccount account) {
-        lastSignedIn = account;
-        return account;
     }
 }

@@ -28,12 +28,11 @@ public class GoogleSignInClient {
 
     @NonNull
     public Task<GoogleSignInAccount> silentSignIn() {
-        return Tasks.forResult(GoogleSignIn.signIn(GoogleSignIn.localAccount()));
+        return Tasks.forResult(GoogleSignIn.localAccount());
     }
 
     @NonNull
     public Task<Void> signOut() {
-        GoogleSignIn.signIn(null);
         return Tasks.forResult(null);
     }
 }
