@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -60,6 +62,13 @@ public final class AppFlow {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         return controller.get();
+    }
+
+    /** Opens a drawer item (R.id.drawer_item_*) as a user picks it in MainActivity's navigation drawer. */
+    public static void openDrawerItem(Activity main, int itemId) throws InterruptedException {
+        NavigationView drawer = main.findViewById(R.id.navigation_drawer);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        step();
     }
 
     /** Lets the main looper and the app's background threads run a little. */

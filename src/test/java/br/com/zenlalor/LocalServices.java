@@ -28,8 +28,8 @@ public final class LocalServices {
         System.setProperty(DownloadServer.PROPERTY, downloads.url());
         drive = new DriveServer().start(0);
         System.setProperty(DriveServer.PROPERTY, drive.url());
-        File lives = new File("target/lives.json");
-        lives.getParentFile().mkdirs();
+        File lives = File.createTempFile("lives", ".json");
+        lives.deleteOnExit();
         Files.copy(new File("stubs/lives.json").toPath(), lives.toPath(), StandardCopyOption.REPLACE_EXISTING);
         System.setProperty("firebase.database.file", lives.getAbsolutePath());
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -27,6 +28,33 @@ object ScreenText {
         val children = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
         return own + (children ?: emptyList())
     }
+
+    /**
+     * Taps what shows [text] as a user would: the nearest clickable view or Compose node holding it.
+     * Returns false when no shown text matches.
+     */
+    fun click(activity: Activity, text: String): Boolean = click(activity.window.decorView, text)
+
+    private fun click(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is ViewRootForTest) {
+            val node = find(view.semanticsOwner.unmergedRootSemanticsNode, text) ?: return false
+            var clickable: SemanticsNode? = node
+            while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+            return clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+        }
+        if (view is TextView && view.text.toString() == text) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            return (target ?: view).performClick()
+        }
+        val group = view as? ViewGroup ?: return false
+        return (0 until group.childCount).any { click(group.getChildAt(it), text) }
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, text) }
 
     private fun compose(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
