@@ -21,6 +21,7 @@ import br.com.zenlalor.R;
 import br.com.zenlalor.business.DBBiblia;
 import br.com.zenlalor.business.DBConfig;
 import br.com.zenlalor.databinding.GenericListRecyclerBinding;
+import br.com.zenlalor.domain.model.Tag;
 import br.com.zenlalor.domain.model.TagVersicle;
 import br.com.zenlalor.task.LoadContentTask;
 import br.com.zenlalor.util.AppUtil;
@@ -216,30 +217,9 @@ public class TagsVersiclesFragment extends BaseListFragment implements OnListIte
 
                 // The theme is matched against localized string resources, so it must equal one of
                 // these texts exactly; an unmatched theme leaves tags null.
-                if (activityRef.get().getString(R.string.agradecimento).equals(theme))
-                    tags = Tags.GRATITUDE;
-                else if (activityRef.get().getString(R.string.alegria).equals(theme))
-                    tags = Tags.HAPPINESS;
-                else if (activityRef.get().getString(R.string.amor_deus).equals(theme))
-                    tags = Tags.LOVE_OF_GOD;
-                else if (activityRef.get().getString(R.string.dizimo).equals(theme))
-                    tags = Tags.TITHE;
-                else if (activityRef.get().getString(R.string.juventude).equals(theme))
-                    tags = Tags.YOUTH;
-                else if (activityRef.get().getString(R.string.oferta).equals(theme))
-                    tags = Tags.OFFERING;
-                else if (activityRef.get().getString(R.string.orientacao).equals(theme))
-                    tags = Tags.ORIENTATION;
-                else if (activityRef.get().getString(R.string.paciencia).equals(theme))
-                    tags = Tags.PATIENCE;
-                else if (activityRef.get().getString(R.string.pecado).equals(theme))
-                    tags = Tags.SIN;
-                else if (activityRef.get().getString(R.string.promessas_deus).equals(theme))
-                    tags = Tags.PROMISES_OF_GOD;
-                else if (activityRef.get().getString(R.string.relationship).equals(theme))
-                    tags = Tags.RELATIONSHIP;
-                else if (activityRef.get().getString(R.string.temptation).equals(theme))
-                    tags = Tags.TEMPTATION;
+                for (Tag tag : Tags.INSTANCE.getTags())
+                    if (activityRef.get().getString(tag.getTitle()).equals(theme))
+                        tags = tag.getVersicles().toArray(new TagVersicle[0]);
 
                 // An unknown theme or empty tag list becomes an error, which sends the screen
                 // back.

@@ -447,20 +447,4 @@ object Tags {
             )
         )
     )
-
-    // The same lists as arrays, one per theme, for the Java TagsVersiclesFragment.
-    @JvmField val GRATITUDE = versiclesOf(R.string.agradecimento)
-    @JvmField val HAPPINESS = versiclesOf(R.string.alegria)
-    @JvmField val LOVE_OF_GOD = versiclesOf(R.string.amor_deus)
-    @JvmField val TITHE = versiclesOf(R.string.dizimo)
-    @JvmField val YOUTH = versiclesOf(R.string.juventude)
-    @JvmField val OFFERING = versiclesOf(R.string.oferta)
-    @JvmField val ORIENTATION = versiclesOf(R.string.orientacao)
-    @JvmField val PATIENCE = versiclesOf(R.string.paciencia)
-    @JvmField val SIN = versiclesOf(R.string.pecado)
-    @JvmField val PROMISES_OF_GOD = versiclesOf(R.string.promessas_deus)
-    @JvmField val RELATIONSHIP = versiclesOf(R.string.relationship)
-    @JvmField val TEMPTATION = versiclesOf(R.string.temptation)
-
-    private fun versiclesOf(title: Int): Array<TagVersicle> = tags.first { it.title == title }.versicles.toTypedArray()
 }
