@@ -28,6 +28,7 @@ public final class AppFlow {
     }
 
     public static <T extends Activity> T launchUntil(Class<T> target) throws Exception {
+        freshProcess();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity current = start(intent);
@@ -51,6 +52,19 @@ public final class AppFlow {
             }
         }
         throw new AssertionError("did not reach " + target.getSimpleName() + ", stayed on " + current);
+    }
+
+    /**
+     * A launch starts a new process: the app's static singletons (which keep the context of the application they
+     * were made with) start empty, as Robolectric keeps static fields from one test to the next.
+     */
+    private static void freshProcess() {
+        br.com.zenlalor.business.DB.instance = null;
+        br.com.zenlalor.business.DBBiblia.instance = null;
+        br.com.zenlalor.business.DBConfig.instance = null;
+        br.com.zenlalor.business.DBHinario.instance = null;
+        br.com.zenlalor.business.DBHistorico.instance = null;
+        br.com.zenlalor.business.DBMarcacao.instance = null;
     }
 
     private static boolean isOwn(Context context, Intent intent) {

@@ -35,7 +35,7 @@ object ScreenText {
      */
     fun click(activity: Activity, text: String): Boolean = click(activity.window.decorView, text)
 
-    private fun click(view: View, text: String): Boolean {
+    fun click(view: View, text: String): Boolean {
         if (!view.isShown) return false
         if (view is ViewRootForTest) {
             val node = find(view.semanticsOwner.unmergedRootSemanticsNode, text) ?: return false

@@ -124,6 +124,9 @@ public class AnnotationsFragment extends AnnotationsFragmentBase implements OnLi
         this.verses = new ArrayList<>();
         for (HashMap<String, Object> map : annotations) {
 
+            // Older entries kept without "spari" (see DBAnotacao.getAnotacoes) belong to no known
+            // version; they are skipped instead of failing the whole list.
+            if (!map.containsKey("spari")) continue;
             int id_ver = Integer.parseInt(String.valueOf(map.get("spari")));
             // Annotations saved under another Bible version are skipped, so only the current
             // version's notes are listed.

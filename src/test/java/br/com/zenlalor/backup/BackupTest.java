@@ -18,9 +18,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.work.OneTimeWorkRequest;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
@@ -39,8 +45,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.Dispatchers;
 
 import br.com.zenlalor.AppFlow;
 import br.com.zenlalor.LocalServices;
@@ -96,7 +109,7 @@ public class BackupTest {
                 continue;
             }
             Intent next = shadow.getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() != null) {
                 return next;
             }
             if (check.binding.btTryAgain.getVisibility() == View.VISIBLE) {
@@ -104,6 +117,28 @@ public class BackupTest {
             }
         }
         throw new AssertionError("CheckBackupActivity did not settle: " + ScreenText.INSTANCE.texts(check));
+    }
+
+    /**
+     * On a device the manifest's startup provider initializes WorkManager before the app runs; Robolectric creates
+     * no provider until something queries it (robolectric#8461), so the test initializes it the same way, afresh
+     * for this test's application.
+     */
+    private static WorkManager workManager(Context context) {
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context.getApplicationContext(), new Configuration.Builder().build()));
+        return WorkManager.getInstance(context);
+    }
+
+    /**
+     * The periodic backup as WorkManager builds it: the default factory calls the (Context, WorkerParameters)
+     * constructor. (Robolectric runs no job scheduler, so enqueued work would not start by itself.)
+     */
+    private static BackupWorker backgroundBackup(Context context) {
+        Executor executor = Executors.newSingleThreadExecutor();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, 0, executor, Dispatchers.getDefault(),
+                new WorkManagerTaskExecutor(executor), null, null, null);
+        return new BackupWorker(context.getApplicationContext(), parameters);
     }
 
     private static void driveUnreachable() {
@@ -203,10 +238,12 @@ public class BackupTest {
     @Test
     public void periodicityDailyEnqueuesThePeriodicBackupAndNeverCancelsIt() throws Exception {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
+        WorkManager work = workManager(main);
         BackupActivity backup = openBackup(main);
-        WorkManager work = WorkManager.getInstance(main);
 
-        assertTrue(ScreenText.INSTANCE.click(backup, "Nenhuma selecionada"));
+        // The periodicity row (a clickable view under its two texts).
+        assertTrue(ScreenText.INSTANCE.texts(backup).contains("Nenhuma selecionada"));
+        backup.binding.llPeriodicity.performClick();
         AppFlow.step();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         AppFlow.step();
@@ -214,36 +251,30 @@ public class BackupTest {
         assertEquals(1, infos.size());
         assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
         assertEquals(AlarmManager.INTERVAL_DAY, infos.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
-        assertTrue(ScreenText.INSTANCE.texts(backup).contains("Diariamente"));
+        assertEquals("Diariamente", backup.binding.tvPeriodicity.getText().toString());
 
-        assertTrue(ScreenText.INSTANCE.click(backup, "Diariamente"));
+        backup.binding.llPeriodicity.performClick();
         AppFlow.step();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         AppFlow.step();
         infos = work.getWorkInfosForUniqueWork(BackupPeriodicityAlarmManager.BACKUP_WORK_NAME).get();
         assertEquals(WorkInfo.State.CANCELLED, infos.get(0).getState());
         assertEquals(0, new DBBackup(main).get().getInt("sppp"));
-        assertTrue(ScreenText.INSTANCE.texts(backup).contains("Nunca"));
+        assertEquals("Nunca", backup.binding.tvPeriodicity.getText().toString());
     }
 
     @Test
-    public void failingBackgroundBackupPostsTheErrorNotificationThatOpensBackup() throws Exception {
+    public void backgroundBackupFailurePostsTheNotificationThatOpensBackupAndALaterBackupClearsIt() throws Exception {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         new DBFavorito(main, false).insert(1001, 1);
         driveUnreachable();
-        WorkInfo info;
+        ListenableWorker.Result result;
         try {
-            OneTimeWorkRequest request = OneTimeWorkRequest.from(BackupWorker.class);
-            WorkManager.getInstance(main).enqueue(request);
-            long deadline = System.currentTimeMillis() + 30_000;
-            do {
-                AppFlow.step();
-                info = WorkManager.getInstance(main).getWorkInfoById(request.getId()).get();
-            } while (!info.getState().isFinished() && System.currentTimeMillis() < deadline);
+            result = backgroundBackup(main).startWork().get(30, TimeUnit.SECONDS);
         } finally {
             driveBack();
         }
-        assertEquals(WorkInfo.State.FAILED, info.getState());
+        assertEquals(ListenableWorker.Result.failure(), result);
 
         NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(101);
@@ -253,5 +284,10 @@ public class BackupTest {
         MainActivity fromNotification = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
         AppFlow.step();
         assertEquals(BackupActivity.class.getName(), shadowOf(fromNotification).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(ListenableWorker.Result.success(), backgroundBackup(main).startWork().get(30, TimeUnit.SECONDS));
+        assertEquals(1, LocalServices.drive.files().size());
+        assertNull(shadowOf(manager).getNotification(101));
+        assertNotNull(new DBBackup(main).get().getString("sppd"));
     }
 }

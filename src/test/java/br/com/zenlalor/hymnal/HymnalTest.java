@@ -82,7 +82,6 @@ public class HymnalTest {
         assertEquals(assetNumbers, shownNumbers);
 
         // By number: the grid's button "10" opens hymn 10.
-        System.out.println("DEBUG texts " + ScreenText.INSTANCE.texts(main) + " grid " + numbers.getWidth() + "x" + numbers.getHeight() + " children " + numbers.getChildCount() + " shown " + numbers.isShown());
         assertTrue(ScreenText.INSTANCE.click(main, "10"));
         AppFlow.step();
         Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);

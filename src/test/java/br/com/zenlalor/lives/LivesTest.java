@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -50,6 +52,7 @@ import br.com.zenlalor.view.activity.MainActivity;
 import br.com.zenlalor.view.fragment.LivesFragment;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
 public class LivesTest {
 
     private static final long DAY = 24 * 60 * 60 * 1000L;
@@ -63,6 +66,9 @@ public class LivesTest {
     public void services() throws Exception {
         LocalServices.start();
         app = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's PicassoProvider (Picasso.get() takes its context from it) before the
+        // application starts; Robolectric does not create manifest providers on its own.
+        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         // The realtime database node lives_v2 with two entries, the newer one first in the file.
         File file = File.createTempFile("lives-test", ".json");
         file.deleteOnExit();
@@ -96,7 +102,6 @@ public class LivesTest {
 
     @Test
     public void livesAreListedNewestFirstAndATapOpensTheLive() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         AppFlow.openDrawerItem(main, R.id.drawer_item_live);
 
@@ -114,18 +119,21 @@ public class LivesTest {
 
     @Test
     public void reminderSavesTheLiveAndSchedulesTheExactAlarmAndClearingCancelsIt() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         AppFlow.openDrawerItem(main, R.id.drawer_item_live);
 
-        row(main, 0).itemView.findViewById(R.id.iv_live_schedule).performClick();
+        System.out.println("DEBUG pre " + AlarmHelper.getLiveAlarm(app, "liveB") + " " + ((RecyclerView) main.findViewById(R.id.rl_lives)).getAdapter().getItemCount() + " " + row(main, 0).itemView.findViewById(R.id.iv_live_schedule).getVisibility() + " " + row(main,0).itemView.findViewById(R.id.iv_live_schedule).hasOnClickListeners()); // DEBUG
+        System.out.println("DEBUG click " + row(main, 0).itemView.findViewById(R.id.iv_live_schedule).performClick()); // DEBUG
         AppFlow.step();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        System.out.println("DEBUG dialog " + dialog + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog()); // DEBUG
         assertEquals(main.getString(R.string.live_add_reminder, "Banda Beta"), shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppFlow.step();
 
         assertTrue(new DBLive(app).getLives().has("liveB"));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
         assertNotNull(alarm);
         assertEquals(newer, alarm.getTriggerAtMs());
         assertTrue(alarm.isAllowWhileIdle());
@@ -150,7 +158,7 @@ public class LivesTest {
         AlarmHelper.setLiveAlarm(app, alfa);
 
         // The alarm fires: its intent reaches the receiver.
-        Intent fired = shadowOf(alarms().getNextScheduledAlarm().operation).getSavedIntent();
+        Intent fired = shadowOf(alarms().peekNextScheduledAlarm().operation).getSavedIntent();
         new LiveReceiver().onReceive(app, fired);
         AppFlow.step();
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -169,14 +177,14 @@ public class LivesTest {
         Live beta = new Live("liveB", "Banda Beta", "https://img.invalid/b.jpg", newer, "https://www.youtube.com/watch?v=beta", "pt");
         dbLive.save(beta);
         new LiveReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertEquals(newer, alarms().getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(newer, alarms().peekNextScheduledAlarm().getTriggerAtMs());
 
         // The live's data changes in the database: MainApplication sets the saved reminder at the new time.
         cancelAll(am, alarms());
         long moved = newer + DAY;
         FirebaseDatabase.getInstance().getReference("lives_v2/liveB/timestamp").setValue(moved);
         AppFlow.step();
-        assertEquals(moved, alarms().getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(moved, alarms().peekNextScheduledAlarm().getTriggerAtMs());
         assertEquals(1, alarms().getScheduledAlarms().size());
     }
 

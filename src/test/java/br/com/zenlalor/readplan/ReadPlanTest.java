@@ -193,7 +193,6 @@ public class ReadPlanTest {
         ListView list = today.requireView().findViewById(R.id.plano_leitura_lv_plano);
 
         // Check the first chapter of the day.
-        System.out.println("DEBUG list " + list.getWidth() + "x" + list.getHeight() + " children " + list.getChildCount() + " shown " + list.isShown() + " count " + list.getAdapter().getCount() + " root " + today.requireView().getWidth() + "x" + today.requireView().getHeight());
         ((CheckBox) list.getChildAt(0).findViewById(R.id.plano_leitura_row_cb_lido)).performClick();
         AppFlow.step();
         // Open the second in the Bible, read it and go back.
