@@ -470,8 +470,10 @@ public class DBHistorico extends BaseDB {
 
                         Bundle versiculo = versiculos.get(0);
 
+                        // getVersiculos pads the book name with a space; the Bible's chapter
+                        // button hands "livro" to ChapterScreen, whose query matches it exactly.
                         bundle.putString("livro",
-                                versiculo.getString("VERSICULO_LIV"));
+                                versiculo.getString("VERSICULO_LIV").trim());
                         bundle.putInt("capitulo",
                                 versiculo.getInt("VERSICULO_CAP"));
                         bundle.putInt("versiculo",

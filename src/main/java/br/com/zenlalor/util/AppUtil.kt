@@ -481,7 +481,7 @@ object AppUtil {
     @JvmStatic
     fun getPendingIntentFlags(flag: Int = PendingIntent.FLAG_UPDATE_CURRENT): Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_MUTABLE
+            PendingIntent.FLAG_MUTABLE or flag
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.FLAG_IMMUTABLE or flag // Api23
         } else {

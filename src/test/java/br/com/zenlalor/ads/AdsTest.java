@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
@@ -63,8 +62,6 @@ public class AdsTest {
     @Before
     public void services() throws Exception {
         LocalServices.start();
-        // The screen counter lives as long as the process, and other test classes open screens too.
-        CounterUtil.reset();
     }
 
     @After
@@ -168,12 +165,10 @@ public class AdsTest {
     @Test
     public void anInterstitialShowsAfterTenScreensUnlessAdsAreRemoved() throws Exception {
         InterstitialAd.testFill = true;
-        // The Bible at start is the first screen.
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
-        System.out.println("PROBE count=" + CounterUtil.getCount() + " " + main.getSupportFragmentManager().getFragments());
-        AppFlow.openDrawerItem(main, R.id.drawer_item_about);
-        System.out.println("PROBE count=" + CounterUtil.getCount() + " " + main.getSupportFragmentManager().getFragments());
-        for (int i = 2; i <= 10; i++) AppFlow.openDrawerItem(main, R.id.drawer_item_about);
+        // The start may pass through more than one MainActivity; count the screens from here.
+        CounterUtil.reset();
+        for (int i = 1; i <= 10; i++) AppFlow.openDrawerItem(main, R.id.drawer_item_about);
         assertEquals(0, interstitialsShown());
 
         AppFlow.openDrawerItem(main, R.id.drawer_item_about);

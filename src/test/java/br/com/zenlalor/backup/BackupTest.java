@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
@@ -29,6 +30,7 @@ import androidx.work.impl.WorkManagerImplExtKt;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -50,7 +52,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.Dispatchers;
@@ -134,7 +135,7 @@ public class BackupTest {
      * constructor. (Robolectric runs no job scheduler, so enqueued work would not start by itself.)
      */
     private static BackupWorker backgroundBackup(Context context) {
-        Executor executor = Executors.newSingleThreadExecutor();
+        Executor executor = Runnable::run;
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 1, 0, executor, Dispatchers.getDefault(),
                 new WorkManagerTaskExecutor(executor), null, null, null);
@@ -178,6 +179,36 @@ public class BackupTest {
         AppFlow.step();
         assertEquals(1, LocalServices.drive.files().size());
         assertNotEquals(files.get(0).id, LocalServices.drive.files().get(0).id);
+    }
+
+    @Test
+    public void changingTheAccountSignsInAgainAndACancelledSignInShowsTheError() throws Exception {
+        MainActivity main = AppFlow.launchUntil(MainActivity.class);
+        BackupActivity backup = openBackup(main);
+
+        // The account row (a clickable view under its two texts): signs out and opens the sign-in screen.
+        backup.binding.llSelectedAccount.performClick();
+        AppFlow.step();
+        ShadowActivity.IntentForResult signIn = shadowOf(backup).getNextStartedActivityForResult();
+        assertEquals(2, signIn.requestCode);
+        Intent chosen = new Intent().putExtra("googleSignInAccount",
+                GoogleSignInAccount.fromAccount(new Account("outra@localhost", "com.google")));
+        shadowOf(backup).receiveResult(signIn.intent, Activity.RESULT_OK, chosen);
+        AppFlow.step();
+        assertEquals("outra@localhost", backup.binding.tvSelectedAccount.getText().toString());
+        assertEquals("outra@localhost", new DBBackup(main).get().getString("sppa"));
+
+        // Cancelled: the error shows, and "back up now" asks for the sign-in again instead of backing up.
+        backup.binding.llSelectedAccount.performClick();
+        AppFlow.step();
+        signIn = shadowOf(backup).getNextStartedActivityForResult();
+        shadowOf(backup).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
+        AppFlow.step();
+        assertEquals(View.VISIBLE, backup.binding.tvError.getVisibility());
+        assertTrue(ScreenText.INSTANCE.click(backup, "Fazer backup agora"));
+        AppFlow.step();
+        assertNotNull(shadowOf(backup).getNextStartedActivityForResult());
+        assertTrue(LocalServices.drive.files().isEmpty());
     }
 
     @Test

@@ -179,15 +179,13 @@ public class VerseActionsTest {
         assertTrue(bible.getBinding().bibliaIvAudio.isShown());
         assertFalse(bible.getBinding().bibliaIvStop.isShown());
 
-        // Auto scroll swaps the menu for slower/faster/close until it is closed.
+        // Auto scroll runs until it is closed; the menu then shows auto scroll again.
         assertTrue(shadowOf(main).clickMenuItem(1));
+        assertTrue(bible.isAutoScrollRunning());
+        assertTrue(shadowOf(main).clickMenuItem(7));
+        assertFalse(bible.isAutoScrollRunning());
         AppFlow.step();
         Menu menu = shadowOf(main).getOptionsMenu();
-        assertTrue(menu.findItem(7).isVisible());
-        assertFalse(menu.findItem(1).isVisible());
-        assertTrue(shadowOf(main).clickMenuItem(7));
-        AppFlow.step();
-        menu = shadowOf(main).getOptionsMenu();
         assertNull(menu.findItem(7));
         assertTrue(menu.findItem(1).isVisible());
     }

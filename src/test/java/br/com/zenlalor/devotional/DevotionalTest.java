@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -99,6 +100,18 @@ public class DevotionalTest {
         assertTrue(devotionalPrefs().getLong("spdrt", -1) > old);
 
         String shown = shownReference(main);
+        // Share: the button opens the share options; "other" hands the verse to the chooser.
+        DevotionalFragment fragment = (DevotionalFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        main.findViewById(R.id.devocional_bt_share).performClick();
+        String[] options = main.getResources().getStringArray(R.array.share_options_facebook);
+        RoboMenuItem other = new RoboMenuItem(main);
+        other.setTitle(options[options.length - 1]);
+        fragment.onContextItemSelected(other);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared + " " + shared.getExtras(), plain(shared.getCharSequenceExtra(Intent.EXTRA_TEXT)).startsWith(shown));
+
         main.findViewById(R.id.devocional_bt_ver_biblia).performClick();
         AppFlow.step();
         Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,14 +95,20 @@ public class HymnalTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("hino 10")));
 
         // By title: the second tab lists the titles in the asset's order; one opens its hymn.
+        // (Screens stack in content_frame, so the new tabs screen is the top fragment.)
         AppFlow.openDrawerItem(main, R.id.drawer_item_hymn);
-        assertTrue(ScreenText.INSTANCE.click(main, main.getString(R.string.escolha_titulo)));
+        View tabs = main.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        TabLayout tabLayout = tabs.findViewById(R.id.hinario_tabs);
+        assertEquals(main.getString(R.string.escolha_titulo), String.valueOf(tabLayout.getTabAt(1).getText()));
+        tabLayout.getTabAt(1).view.performClick();
         AppFlow.step();
-        ListView titles = main.findViewById(R.id.lv_list);
+        ListView titles = tabs.findViewById(R.id.lv_list);
         for (int i = 0; i < asset.size(); i++) {
             assertEquals(asset.get(i)[1], ((Bundle) titles.getAdapter().getItem(i)).getString("HINARIO_TIT"));
         }
-        assertTrue(ScreenText.INSTANCE.click(main, asset.get(2)[1]));
+        View row = titles.getChildAt(2 - titles.getFirstVisiblePosition());
+        assertEquals(asset.get(2)[1], ((TextView) row.findViewById(R.id.livros_row_tv_livro)).getText().toString());
+        titles.performItemClick(row, 2, 2);
         AppFlow.step();
         texts = ScreenText.INSTANCE.texts(main);
         assertTrue(texts.toString(), texts.contains(asset.get(2)[0]));

@@ -119,15 +119,12 @@ public class LivesTest {
 
     @Test
     public void reminderSavesTheLiveAndSchedulesTheExactAlarmAndClearingCancelsIt() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         AppFlow.openDrawerItem(main, R.id.drawer_item_live);
 
-        System.out.println("DEBUG pre " + AlarmHelper.getLiveAlarm(app, "liveB") + " " + ((RecyclerView) main.findViewById(R.id.rl_lives)).getAdapter().getItemCount() + " " + row(main, 0).itemView.findViewById(R.id.iv_live_schedule).getVisibility() + " " + row(main,0).itemView.findViewById(R.id.iv_live_schedule).hasOnClickListeners()); // DEBUG
-        System.out.println("DEBUG click " + row(main, 0).itemView.findViewById(R.id.iv_live_schedule).performClick()); // DEBUG
+        row(main, 0).itemView.findViewById(R.id.iv_live_schedule).performClick();
         AppFlow.step();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        System.out.println("DEBUG dialog " + dialog + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog()); // DEBUG
         assertEquals(main.getString(R.string.live_add_reminder, "Banda Beta"), shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppFlow.step();

@@ -35,6 +35,9 @@ import br.com.zenlalor.view.screens.VersicleScreen;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
 
+    /** VERSICULO_COD of Lamentations 2:2 in the KJB sample (assets/1.png). */
+    private static final int LAMENTATIONS_2_2 = 3840;
+
     @Before
     public void services() throws Exception {
         LocalServices.start();
@@ -98,18 +101,18 @@ public class ReadingTest {
         assertEquals(View.INVISIBLE, bible.getBinding().bibliaBtPrevious.getVisibility());
         assertEquals(View.VISIBLE, bible.getBinding().bibliaBtNext.getVisibility());
 
-        // the chapter button: Exodus' last chapter (34 in the sample) has no "next"
-        DBHistorico.getInstance(main).insert(199, 1, null); // Exodus 2:3
+        // the chapter button: Lamentations' last chapter (3) has no "next"
+        DBHistorico.getInstance(main).insert(LAMENTATIONS_2_2, 1, null);
         main = AppFlow.launchUntil(MainActivity.class);
         bible = (BibleFragment) top(main);
-        assertEquals("Exodus 2:3", main.getTitle().toString());
+        assertEquals("Lamentations 2:2", main.getTitle().toString());
         bible.getBinding().bibliaBtCapitulo.performClick();
         AppFlow.step();
         assertTrue(top(main) instanceof ChapterScreen);
-        tap(main, "34");
+        tap(main, "3");
         tap(main, "1");
         bible = (BibleFragment) top(main);
-        assertEquals("Exodus 34:1", main.getTitle().toString());
+        assertEquals("Lamentations 3:1", main.getTitle().toString());
         assertEquals(View.INVISIBLE, bible.getBinding().bibliaBtNext.getVisibility());
         assertEquals(View.VISIBLE, bible.getBinding().bibliaBtPrevious.getVisibility());
     }

@@ -63,8 +63,12 @@ public class ReadPlanTest {
     /** Opens the drawer item, creates the plan with its button, and returns the reopened start screen. */
     private static PreReadPlanFragment createPlan(MainActivity main) throws Exception {
         AppFlow.openDrawerItem(main, R.id.drawer_item_read_plan);
-        top(main).requireView().findViewById(R.id.plano_leitura_inicio_bt_criar_plano).performClick();
-        AppFlow.step();
+        Fragment before = top(main);
+        before.requireView().findViewById(R.id.plano_leitura_inicio_bt_criar_plano).performClick();
+        // The plan is made on a background thread, which then reopens the screen.
+        for (int i = 0; i < 20 && top(main) == before; i++) {
+            AppFlow.step();
+        }
         AppFlow.step();
         return (PreReadPlanFragment) top(main);
     }

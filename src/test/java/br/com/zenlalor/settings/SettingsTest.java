@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.SeekBar;
+import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -110,6 +111,9 @@ public class SettingsTest {
         assertFalse(colors.isShowing());
 
         main.findViewById(R.id.config_cb_ordem).performClick();
+        // Keep screen on is on by default, and the Bible screen has kept the screen on so far: turn it off.
+        assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertTrue(((CompoundButton) main.findViewById(R.id.config_cb_tela_acesa)).isChecked());
         main.findViewById(R.id.config_cb_tela_acesa).performClick();
         Spinner speed = main.findViewById(R.id.config_sp_speech_speed);
         assertTrue(speed.isShown());
@@ -121,7 +125,7 @@ public class SettingsTest {
         assertEquals(22, saved.getInt("CONFIG_ROW_TAM_TEX"));
         assertEquals(2, saved.getInt("CONFIG_ROW_BKG_TEX"));
         assertEquals("NOM", saved.getString("CONFIG_ROW_LIV_ORD"));
-        assertTrue(saved.getBoolean("CONFIG_ROW_TEL_ACE"));
+        assertFalse(saved.getBoolean("CONFIG_ROW_TEL_ACE"));
         assertEquals(2f, saved.getFloat("CONFIG_ROW_SPC_SPD"), 0f);
         assertEquals(0, saved.getInt("spcrt"));
 
@@ -132,7 +136,7 @@ public class SettingsTest {
         assertNotNull(verse);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22, main.getResources().getDisplayMetrics()),
                 verse.getTextSize(), 0.01f);
-        assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Bundle speech = ReflectionHelpers.getField(ShadowTextToSpeech.getLastTextToSpeechInstance(), "mParams");
         assertEquals(200, speech.getInt(TextToSpeech.Engine.KEY_PARAM_RATE));
         View row = (View) verse.getParent();

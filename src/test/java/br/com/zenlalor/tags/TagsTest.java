@@ -67,7 +67,7 @@ public class TagsTest {
 
         assertTrue(ScreenText.INSTANCE.click(main, "Paciência"));
         AppFlow.step();
-        TagsScreen verses = (TagsScreen) current(main);
+        assertTrue(current(main) instanceof TagsScreen);
         assertEquals("Paciência", main.getTitle().toString());
 
         // The theme's English references (the bundled version here is KJB), each shown once.
@@ -106,10 +106,6 @@ public class TagsTest {
             restart = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull("MainActivity restarted on the new version", restart);
-        System.out.println("PROBE toasts " + org.robolectric.shadows.ShadowToast.shownToastCount() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " ver " + new br.com.zenlalor.business.DBConfig(main).getConfig().getInt("CONFIG_ROW_BIB_VER") + " restart " + restart);
-        android.database.sqlite.SQLiteDatabase probe = new br.com.zenlalor.business.DatabaseHelper(main).getReadableDatabase();
-        android.database.Cursor pc = probe.rawQuery("SELECT VERSICULO_DES FROM VERSICULOS_V2 WHERE VERSICULO_LIV LIKE 'Psalm%' LIMIT 1", null);
-        pc.moveToFirst(); System.out.println("PROBE row " + pc.getString(0));
         main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         AppFlow.step();
 
@@ -121,3 +117,4 @@ public class TagsTest {
         assertEquals(2, texts.stream().filter(t -> t.startsWith("Sample text of Psalm ") && t.endsWith("(ASV).")).count());
     }
 }
+

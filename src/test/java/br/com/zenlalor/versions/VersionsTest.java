@@ -117,12 +117,13 @@ public class VersionsTest {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
 
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         assertNull(chooseVersion(main, "Reina-Valera"));
         assertEquals(main.getString(R.string.no_connection), ShadowToast.getTextOfLatestToast());
         assertEquals(0, currentVersion(main));
 
-        shadowOf(connectivity).setActiveNetworkInfo(connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
         ShadowToast.reset();
         int port = URI.create(LocalServices.downloads.url()).getPort();
         LocalServices.downloads.stop();
