@@ -36,17 +36,18 @@ public final class AppFlow {
         while (System.currentTimeMillis() < deadline) {
             step();
             ShadowActivity shadow = shadowOf(current);
-            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-            if (forResult != null && !isOwn(context, forResult.intent)) {
-                shadow.receiveResult(forResult.intent, Activity.RESULT_OK, new Intent());
+            Intent next = shadow.getNextStartedActivity();
+            // the same start stands in the for-result list too: drop it there so it is not taken twice
+            shadow.getNextStartedActivityForResult();
+            if (next != null && !isOwn(context, next)) {
+                shadow.receiveResult(next, Activity.RESULT_OK, new Intent());
                 continue;
             }
-            Intent next = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
-            if (next != null && isOwn(context, next)) {
+            if (next != null) {
                 current = start(next);
                 continue;
             }
-            if (target.isInstance(current) && next == null) {
+            if (target.isInstance(current)) {
                 step();
                 return target.cast(current);
             }
