@@ -198,13 +198,14 @@ public class BackupTest {
         assertEquals("outra@localhost", backup.binding.tvSelectedAccount.getText().toString());
         assertEquals("outra@localhost", new DBBackup(main).get().getString("sppa"));
 
-        // Cancelled: the error shows, and "back up now" asks for the sign-in again instead of backing up.
+        // Cancelled: the error shows with no account, and "back up now" asks for the sign-in again instead of backing up.
         backup.binding.llSelectedAccount.performClick();
         AppFlow.step();
         signIn = shadowOf(backup).getNextStartedActivityForResult();
         shadowOf(backup).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
         AppFlow.step();
         assertEquals(View.VISIBLE, backup.binding.tvError.getVisibility());
+        assertEquals("Nenhuma selecionada", backup.binding.tvSelectedAccount.getText().toString());
         assertTrue(ScreenText.INSTANCE.click(backup, "Fazer backup agora"));
         AppFlow.step();
         assertNotNull(shadowOf(backup).getNextStartedActivityForResult());

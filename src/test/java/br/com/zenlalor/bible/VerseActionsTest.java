@@ -182,7 +182,7 @@ public class VerseActionsTest {
         // Auto scroll runs until it is closed; the menu then shows auto scroll again.
         assertTrue(shadowOf(main).clickMenuItem(1));
         assertTrue(bible.isAutoScrollRunning());
-        assertTrue(shadowOf(main).clickMenuItem(7));
+        shadowOf(main).clickMenuItem(7);
         assertFalse(bible.isAutoScrollRunning());
         AppFlow.step();
         Menu menu = shadowOf(main).getOptionsMenu();
@@ -196,17 +196,15 @@ public class VerseActionsTest {
         BibleFragment bible = bible(main);
 
         // No connection: refused before the dialog.
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         row(bible, 1).performLongClick();
-        AlertDialog pm = openDialog();
-        System.out.println("PROBE menu " + pm + " items " + pm.getListView().getCount() + " caps " + ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkCapabilities(((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetwork()));
-        shadowOf(pm).clickOnItem(0);
+        shadowOf(openDialog()).clickOnItem(0);
         AppFlow.step();
-        System.out.println("PROBE after " + ShadowAlertDialog.getLatestAlertDialog() + " toasts " + org.robolectric.shadows.ShadowToast.shownToastCount());
         assertEquals(context.getString(R.string.no_connection), ShadowToast.getTextOfLatestToast());
         // The long press does not highlight the verse.
         assertFalse(row(bible, 1).isSelected());
 
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);

@@ -73,8 +73,10 @@ public class DevotionalTest {
         return app.getSharedPreferences("spdt", Context.MODE_PRIVATE);
     }
 
+    /** The reference on the devotional screen on top (each drawer pick adds a screen over the last). */
     private String shownReference(MainActivity main) {
-        return plain(((TextView) main.findViewById(R.id.devocional_tv_versiculo_cod)).getText());
+        View top = main.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        return plain(((TextView) top.findViewById(R.id.devocional_tv_versiculo_cod)).getText());
     }
 
     @Test
@@ -110,7 +112,7 @@ public class DevotionalTest {
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(shared + " " + shared.getExtras(), plain(shared.getCharSequenceExtra(Intent.EXTRA_TEXT)).startsWith(shown));
+        assertTrue(plain(shared.getCharSequenceExtra(Intent.EXTRA_TEXT)).startsWith(shown));
 
         main.findViewById(R.id.devocional_bt_ver_biblia).performClick();
         AppFlow.step();

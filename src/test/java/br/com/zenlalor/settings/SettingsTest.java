@@ -14,8 +14,10 @@ import android.graphics.drawable.PaintDrawable;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.TypedValue;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.CompoundButton;
@@ -96,7 +98,11 @@ public class SettingsTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
-        AppFlow.openDrawerItem(main, R.id.drawer_item_settings);
+        // Opened from the Bible screen's options menu.
+        MenuItem settings = shadowOf(main).getOptionsMenu().findItem(2);
+        assertEquals(main.getString(R.string.preferencias), settings.getTitle().toString());
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, settings);
+        AppFlow.step();
         SeekBar size = main.findViewById(R.id.config_sb_tamanho_texto);
         assertEquals(10, size.getMin());
         assertEquals(28, size.getMax());
