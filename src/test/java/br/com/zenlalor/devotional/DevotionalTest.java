@@ -104,7 +104,7 @@ public class DevotionalTest {
         String shown = shownReference(main);
         // Share: the button opens the share options; "other" hands the verse to the chooser.
         DevotionalFragment fragment = (DevotionalFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        main.findViewById(R.id.devocional_bt_share).performClick();
+        fragment.requireView().findViewById(R.id.devocional_bt_share).performClick();
         String[] options = main.getResources().getStringArray(R.array.share_options_facebook);
         RoboMenuItem other = new RoboMenuItem(main);
         other.setTitle(options[options.length - 1]);
@@ -114,7 +114,7 @@ public class DevotionalTest {
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(plain(shared.getCharSequenceExtra(Intent.EXTRA_TEXT)).startsWith(shown));
 
-        main.findViewById(R.id.devocional_bt_ver_biblia).performClick();
+        fragment.requireView().findViewById(R.id.devocional_bt_ver_biblia).performClick();
         AppFlow.step();
         Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(String.valueOf(screen), screen instanceof BibleFragment);
