@@ -38,8 +38,7 @@ public final class VerseDeleteListener implements DialogInterface.OnClickListene
             // data.
             return;
         }
-        // The adapter renames the icon's id once a verse has a note, so itemView may not be found;
-        // refreshing the verse's row hides the icon either way (as AnnotationSaveListener does).
+        // Refreshing the verse's row redraws it from the stored notes (as AnnotationSaveListener does).
         List<Versiculo> currentList = fragment.adapter.getCurrentList();
         for (int i = 0; i < currentList.size(); i++) {
             if (verseId.equals(currentList.get(i).getVersiculoCod())) {
