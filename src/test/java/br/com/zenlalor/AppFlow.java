@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
@@ -84,6 +87,11 @@ public final class AppFlow {
         NavigationView drawer = main.findViewById(R.id.navigation_drawer);
         drawer.getMenu().performIdentifierAction(itemId, 0);
         step();
+    }
+
+    /** The screen on top of MainActivity's content frame (screens are added over each other). */
+    public static Fragment topScreen(FragmentActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     /** Lets the main looper and the app's background threads run a little. */

@@ -45,12 +45,8 @@ public class ListsTest {
         LocalServices.start();
     }
 
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
     private static List<String> shown(MainActivity main) {
-        return ScreenText.INSTANCE.texts(top(main).requireView());
+        return ScreenText.INSTANCE.texts(AppFlow.topScreen(main).requireView());
     }
 
     private static View row(RecyclerView list, int position) {
@@ -74,7 +70,7 @@ public class ListsTest {
         ActionMode mode = main.getActionMode();
         assertNotNull("selection mode registered with MainActivity", mode);
         assertEquals(String.valueOf(1 + more.length), mode.getTitle().toString());
-        ((ActionMode.Callback) top(main)).onActionItemClicked(mode, mode.getMenu().findItem(R.id.menu_remove));
+        ((ActionMode.Callback) AppFlow.topScreen(main)).onActionItemClicked(mode, mode.getMenu().findItem(R.id.menu_remove));
         AppFlow.step();
         assertNull(main.getActionMode());
     }
@@ -82,7 +78,7 @@ public class ListsTest {
     @Test
     public void favouritesAndNotesSavedInTheBibleAreListedAndOpenTheBibleThere() throws Exception {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
-        BibleFragment bible = (BibleFragment) top(main); // Genesis 1, the first screen
+        BibleFragment bible = (BibleFragment) AppFlow.topScreen(main); // Genesis 1, the first screen
         RecyclerView verses = bible.getBinding().bibleVersesList;
         // two verses picked, then the bottom bar's favourite
         row(verses, 1).performClick();
@@ -97,23 +93,23 @@ public class ListsTest {
         notes.insert(7, KJB, "second note");
 
         AppFlow.openDrawerItem(main, R.id.drawer_item_favorite);
-        FavoritesFragment favourites = (FavoritesFragment) top(main);
+        FavoritesFragment favourites = (FavoritesFragment) AppFlow.topScreen(main);
         assertTrue(shown(main).toString(), shown(main).contains(verse(1, 2)));
         assertTrue(shown(main).toString(), shown(main).contains(verse(1, 4)));
         assertEquals(2, favourites.adapter.getItemCount());
         row(favourites.getBinding().lvList, 1).performClick();
         AppFlow.step();
-        assertTrue(top(main) instanceof BibleFragment);
+        assertTrue(AppFlow.topScreen(main) instanceof BibleFragment);
         assertEquals("Genesis 1:4", main.getTitle().toString());
 
         AppFlow.openDrawerItem(main, R.id.drawer_item_annotation);
-        AnnotationsFragment annotations = (AnnotationsFragment) top(main);
+        AnnotationsFragment annotations = (AnnotationsFragment) AppFlow.topScreen(main);
         assertTrue(shown(main).toString(), shown(main).contains("first note"));
         assertTrue(shown(main).toString(), shown(main).contains("second note"));
         assertEquals(2, annotations.adapter.getItemCount());
         row(annotations.getBinding().lvList, 0).performClick();
         AppFlow.step();
-        assertTrue(top(main) instanceof BibleFragment);
+        assertTrue(AppFlow.topScreen(main) instanceof BibleFragment);
         assertEquals("Genesis 2:1", main.getTitle().toString());
     }
 
@@ -131,7 +127,7 @@ public class ListsTest {
         }
 
         AppFlow.openDrawerItem(main, R.id.drawer_item_favorite);
-        FavoritesFragment favourites = (FavoritesFragment) top(main);
+        FavoritesFragment favourites = (FavoritesFragment) AppFlow.topScreen(main);
         removeSelected(main, favourites.getBinding().lvList, 0, 2);
         List<String> shown = shown(main);
         assertFalse(shown.toString(), shown.contains(verse(1, 1)));
@@ -141,7 +137,7 @@ public class ListsTest {
         assertEquals(2, new DBFavorito(main, true).getFavoritos().size());
 
         AppFlow.openDrawerItem(main, R.id.drawer_item_annotation);
-        AnnotationsFragment annotations = (AnnotationsFragment) top(main);
+        AnnotationsFragment annotations = (AnnotationsFragment) AppFlow.topScreen(main);
         assertEquals(4, annotations.adapter.getItemCount());
         removeSelected(main, annotations.getBinding().lvList, 1, 3);
         shown = shown(main);
@@ -162,12 +158,12 @@ public class ListsTest {
         history.insert(2, KJB, "2024-02-01 08:00:00");
 
         AppFlow.openDrawerItem(main, R.id.drawer_item_history);
-        assertTrue(top(main) instanceof HistoryScreen);
+        assertTrue(AppFlow.topScreen(main) instanceof HistoryScreen);
         List<String> shown = shown(main);
         int first = shown.indexOf(verse(1, 3)), second = shown.indexOf(verse(1, 2)), third = shown.indexOf(verse(1, 1));
         assertTrue(shown.toString(), first >= 0 && first < second && second < third);
 
-        assertTrue(ScreenText.INSTANCE.click(top(main).requireView(), main.getString(R.string.excluir_tudo)));
+        assertTrue(ScreenText.INSTANCE.click(AppFlow.topScreen(main).requireView(), main.getString(R.string.excluir_tudo)));
         AppFlow.step();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(ScreenText.INSTANCE.click(confirm.getWindow().getDecorView(), main.getString(R.string.yes)));
@@ -182,9 +178,9 @@ public class ListsTest {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
 
         AppFlow.openDrawerItem(main, R.id.drawer_item_favorite);
-        assertEquals(View.VISIBLE, ((FavoritesFragment) top(main)).getBinding().tvEmpty.getVisibility());
+        assertEquals(View.VISIBLE, ((FavoritesFragment) AppFlow.topScreen(main)).getBinding().tvEmpty.getVisibility());
         AppFlow.openDrawerItem(main, R.id.drawer_item_annotation);
-        assertEquals(View.VISIBLE, ((AnnotationsFragment) top(main)).getBinding().tvEmpty.getVisibility());
+        assertEquals(View.VISIBLE, ((AnnotationsFragment) AppFlow.topScreen(main)).getBinding().tvEmpty.getVisibility());
         AppFlow.openDrawerItem(main, R.id.drawer_item_history);
         assertTrue(shown(main).toString(), shown(main).contains(main.getString(R.string.nenhum_item_encontrado)));
     }

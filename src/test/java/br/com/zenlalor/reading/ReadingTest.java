@@ -43,13 +43,9 @@ public class ReadingTest {
         LocalServices.start();
     }
 
-    static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
     /** Taps a text shown by the screen on top (screens are added over each other, so lower ones still show theirs). */
     static void tap(MainActivity main, String text) throws InterruptedException {
-        View view = top(main).requireView();
+        View view = AppFlow.topScreen(main).requireView();
         assertTrue("no \"" + text + "\" in " + ScreenText.INSTANCE.texts(view), ScreenText.INSTANCE.click(view, text));
         AppFlow.step();
     }
@@ -69,14 +65,14 @@ public class ReadingTest {
         assertEquals(6527, count("SELECT COUNT(*) FROM VERSICULOS_V2"));
 
         AppFlow.openDrawerItem(main, R.id.drawer_item_read);
-        assertTrue(top(main) instanceof BooksScreen);
+        assertTrue(AppFlow.topScreen(main) instanceof BooksScreen);
         tap(main, "Genesis");
-        assertTrue(top(main) instanceof ChapterScreen);
+        assertTrue(AppFlow.topScreen(main) instanceof ChapterScreen);
         tap(main, "2");
-        assertTrue(top(main) instanceof VersicleScreen);
+        assertTrue(AppFlow.topScreen(main) instanceof VersicleScreen);
         tap(main, "3");
 
-        BibleFragment bible = (BibleFragment) top(main);
+        BibleFragment bible = (BibleFragment) AppFlow.topScreen(main);
         List<String> shown = ScreenText.INSTANCE.texts(bible.requireView());
         assertTrue(shown.toString(), shown.contains("Sample text of Genesis 2:1 (KJB)."));
         assertTrue(shown.toString(), shown.contains("Sample text of Genesis 2:3 (KJB)."));
@@ -86,7 +82,7 @@ public class ReadingTest {
 
         bible.getBinding().bibliaBtNext.performClick();
         AppFlow.step();
-        BibleFragment next = (BibleFragment) top(main);
+        BibleFragment next = (BibleFragment) AppFlow.topScreen(main);
         shown = ScreenText.INSTANCE.texts(next.requireView());
         assertTrue(shown.toString(), shown.contains("Sample text of Genesis 3:1 (KJB)."));
         assertEquals("3", next.getBinding().bibliaBtCapitulo.getText().toString());
@@ -96,7 +92,7 @@ public class ReadingTest {
     public void reopensAtTheLastVisitAndHidesPreviousAndNextAtTheEnds() throws Exception {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         // no visit yet: Genesis 1, no "previous"
-        BibleFragment bible = (BibleFragment) top(main);
+        BibleFragment bible = (BibleFragment) AppFlow.topScreen(main);
         assertEquals("Genesis 1:1", main.getTitle().toString());
         assertEquals(View.INVISIBLE, bible.getBinding().bibliaBtPrevious.getVisibility());
         assertEquals(View.VISIBLE, bible.getBinding().bibliaBtNext.getVisibility());
@@ -104,14 +100,14 @@ public class ReadingTest {
         // the chapter button: Lamentations' last chapter (3) has no "next"
         DBHistorico.getInstance(main).insert(LAMENTATIONS_2_2, 1, null);
         main = AppFlow.launchUntil(MainActivity.class);
-        bible = (BibleFragment) top(main);
+        bible = (BibleFragment) AppFlow.topScreen(main);
         assertEquals("Lamentations 2:2", main.getTitle().toString());
         bible.getBinding().bibliaBtCapitulo.performClick();
         AppFlow.step();
-        assertTrue(top(main) instanceof ChapterScreen);
+        assertTrue(AppFlow.topScreen(main) instanceof ChapterScreen);
         tap(main, "3");
         tap(main, "1");
-        bible = (BibleFragment) top(main);
+        bible = (BibleFragment) AppFlow.topScreen(main);
         assertEquals("Lamentations 3:1", main.getTitle().toString());
         assertEquals(View.INVISIBLE, bible.getBinding().bibliaBtNext.getVisibility());
         assertEquals(View.VISIBLE, bible.getBinding().bibliaBtPrevious.getVisibility());
@@ -128,7 +124,7 @@ public class ReadingTest {
         // books by name (setting "NOM"): Room's COLLATE LOCALIZED puts "Cântico dos Cânticos" before "Colossenses"
         main.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).edit().putString("CONFIG_ROW_LIV_ORD", "NOM").commit();
         AppFlow.openDrawerItem(main, R.id.drawer_item_read);
-        List<String> shown = ScreenText.INSTANCE.texts(top(main).requireView());
+        List<String> shown = ScreenText.INSTANCE.texts(AppFlow.topScreen(main).requireView());
         assertEquals(Arrays.asList("Ageu", "Amós", "Apocalipse", "Atos", "Cântico dos Cânticos", "Colossenses"),
                 shown.subList(0, 6));
     }

@@ -56,37 +56,33 @@ public class ReadPlanTest {
         LocalServices.start();
     }
 
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
     /** Opens the drawer item, creates the plan with its button, and returns the reopened start screen. */
     private static PreReadPlanFragment createPlan(MainActivity main) throws Exception {
         AppFlow.openDrawerItem(main, R.id.drawer_item_read_plan);
-        Fragment before = top(main);
+        Fragment before = AppFlow.topScreen(main);
         before.requireView().findViewById(R.id.plano_leitura_inicio_bt_criar_plano).performClick();
         // The plan is made on a background thread, which then reopens the screen.
-        for (int i = 0; i < 20 && top(main) == before; i++) {
+        for (int i = 0; i < 20 && AppFlow.topScreen(main) == before; i++) {
             AppFlow.step();
         }
         AppFlow.step();
-        return (PreReadPlanFragment) top(main);
+        return (PreReadPlanFragment) AppFlow.topScreen(main);
     }
 
     /** The start screen's continue button, then "today's reading" in its menu. */
     private static ReadPlanFragment continueToday(MainActivity main) throws Exception {
-        top(main).requireView().findViewById(R.id.plano_leitura_inicio_bt_continuar_plano).performClick();
+        AppFlow.topScreen(main).requireView().findViewById(R.id.plano_leitura_inicio_bt_continuar_plano).performClick();
         AppFlow.step();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(menu).clickOnItem(0);
         AppFlow.step();
-        return (ReadPlanFragment) top(main);
+        return (ReadPlanFragment) AppFlow.topScreen(main);
     }
 
     private static ReadPlanFragment tap(MainActivity main, int button) throws Exception {
-        top(main).requireView().findViewById(button).performClick();
+        AppFlow.topScreen(main).requireView().findViewById(button).performClick();
         AppFlow.step();
-        return (ReadPlanFragment) top(main);
+        return (ReadPlanFragment) AppFlow.topScreen(main);
     }
 
     private static List<String> shownChapters(ReadPlanFragment day) {
@@ -176,7 +172,7 @@ public class ReadPlanTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppFlow.step();
         assertEquals(main.getString(R.string.intervalo_invalido), ShadowToast.getTextOfLatestToast());
-        assertTrue(top(main) == first);
+        assertTrue(AppFlow.topScreen(main) == first);
 
         first.requireView().findViewById(R.id.plano_leitura_bt_data).performClick();
         AppFlow.step();
@@ -186,7 +182,7 @@ public class ReadPlanTest {
         picker.updateDate(third.get(Calendar.YEAR), third.get(Calendar.MONTH), third.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppFlow.step();
-        assertEquals(scheduled(schedule, 2), shownChapters((ReadPlanFragment) top(main)));
+        assertEquals(scheduled(schedule, 2), shownChapters((ReadPlanFragment) AppFlow.topScreen(main)));
     }
 
     @Test
@@ -202,7 +198,7 @@ public class ReadPlanTest {
         // Open the second in the Bible, read it and go back.
         list.getChildAt(1).performClick();
         AppFlow.step();
-        BibleFragment bible = (BibleFragment) top(main);
+        BibleFragment bible = (BibleFragment) AppFlow.topScreen(main);
         assertTrue(ScreenText.INSTANCE.texts(main).stream().anyMatch(t -> t.contains("Genesis 2:1")));
         main.getOnBackPressedDispatcher().onBackPressed();
         AppFlow.step();
@@ -218,7 +214,7 @@ public class ReadPlanTest {
         NumberFormat format = NumberFormat.getInstance();
         format.setMaximumFractionDigits(3);
         String percent = format.format(2 / Double.parseDouble(String.valueOf(db.getPlano().get("PLANO_CAP"))) * 100) + "%";
-        assertEquals(percent, ((TextView) top(main).requireView()
+        assertEquals(percent, ((TextView) AppFlow.topScreen(main).requireView()
                 .findViewById(R.id.plano_leitura_inicio_tv_progresso_realizado_perc)).getText().toString());
     }
 
@@ -231,7 +227,7 @@ public class ReadPlanTest {
         // A plan made for ASV while KJB is the version: the warning, and no continue.
         db.update(4);
         AppFlow.openDrawerItem(main, R.id.drawer_item_read_plan);
-        Fragment start = top(main);
+        Fragment start = AppFlow.topScreen(main);
         assertTrue(visible(start, R.id.plano_leitura_inicio_tv_existe));
         assertTrue(!visible(start, R.id.plano_leitura_inicio_bt_continuar_plano));
         assertEquals(main.getString(R.string.plano_existente_2, main.getString(R.string.ver_en_asv)),
@@ -247,7 +243,7 @@ public class ReadPlanTest {
         AppFlow.openDrawerItem(main, R.id.drawer_item_read_plan);
         assertTrue(ScreenText.INSTANCE.click(main, main.getString(R.string.plano_leitura_sucesso)));
         AppFlow.step();
-        assertTrue(String.valueOf(top(main)), top(main) instanceof BibleFragment);
+        assertTrue(String.valueOf(AppFlow.topScreen(main)), AppFlow.topScreen(main) instanceof BibleFragment);
         assertTrue(ScreenText.INSTANCE.texts(main).stream().anyMatch(t -> t.contains("1 Corinthians 15:57")));
     }
 }

@@ -39,10 +39,6 @@ public class SearchTest {
         LocalServices.start();
     }
 
-    private static Fragment current(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
     private static void pick(Spinner spinner, String entry) {
         @SuppressWarnings("unchecked")
         ArrayAdapter<String> adapter = (ArrayAdapter<String>) spinner.getAdapter();
@@ -55,7 +51,7 @@ public class SearchTest {
         form.getBinding().prePesquisaEtTermo.setText(term);
         form.getBinding().prePesquisaBtPesquisar.performClick();
         AppFlow.step();
-        return (SearchFragment) current(main);
+        return (SearchFragment) AppFlow.topScreen(main);
     }
 
     /** The verse texts the result list shows. */
@@ -71,7 +67,7 @@ public class SearchTest {
     public void bookSearchListsItsVersesAndOpensTheChapter() throws Exception {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         AppFlow.openDrawerItem(main, R.id.drawer_item_search);
-        PreSearchFragment form = (PreSearchFragment) current(main);
+        PreSearchFragment form = (PreSearchFragment) AppFlow.topScreen(main);
 
         form.getBinding().prePesquisaRbLivro.performClick();
         assertEquals(View.VISIBLE, form.getBinding().prePesquisaSpLivro.getVisibility());
@@ -87,7 +83,7 @@ public class SearchTest {
 
         assertTrue(verses.toString(), ScreenText.INSTANCE.click(main, "Sample text of Habakkuk 2:2 (KJB)."));
         AppFlow.step();
-        BibleFragment bible = (BibleFragment) current(main);
+        BibleFragment bible = (BibleFragment) AppFlow.topScreen(main);
         assertEquals("Habakkuk 2:2", main.getTitle().toString());
         assertEquals("2", bible.getBinding().bibliaBtCapitulo.getText().toString());
         assertEquals(3, bible.adapter.getItemCount());
@@ -97,10 +93,10 @@ public class SearchTest {
     public void termRulesScopesAndEmptyResult() throws Exception {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         // The options menu's search item on the Bible opens the form with the book being read chosen.
-        String book = ((BibleFragment) current(main)).args.getString("livro");
+        String book = ((BibleFragment) AppFlow.topScreen(main)).args.getString("livro");
         assertTrue(shadowOf(main).clickMenuItem(0));
         AppFlow.step();
-        PreSearchFragment form = (PreSearchFragment) current(main);
+        PreSearchFragment form = (PreSearchFragment) AppFlow.topScreen(main);
         assertTrue(form.getBinding().prePesquisaRbLivro.isChecked());
         assertEquals(book, form.getBinding().prePesquisaSpLivro.getSelectedItem());
 
@@ -113,7 +109,7 @@ public class SearchTest {
         form.getBinding().prePesquisaBtPesquisar.performClick();
         AppFlow.step();
         assertTrue(ScreenText.INSTANCE.texts(main).contains("O campo Termo é obrigatório"));
-        assertTrue(current(main) instanceof PreSearchFragment);
+        assertTrue(AppFlow.topScreen(main) instanceof PreSearchFragment);
 
         // A term found nowhere shows the empty text and no count.
         form.getBinding().prePesquisaRbTodaBiblia.performClick();

@@ -43,14 +43,10 @@ public class TagsTest {
         LocalServices.start();
     }
 
-    private static Fragment current(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
     /** The verse texts a theme's screen shows. */
     private static List<String> verseTexts(MainActivity main) {
         List<String> texts = new ArrayList<>();
-        for (String text : ScreenText.INSTANCE.texts(current(main).getView())) {
+        for (String text : ScreenText.INSTANCE.texts(AppFlow.topScreen(main).getView())) {
             if (text.startsWith("Sample text of ")) texts.add(text);
         }
         return texts;
@@ -60,14 +56,14 @@ public class TagsTest {
     public void themesSortedThemeListsItsVersesAndOpensTheBible() throws Exception {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         AppFlow.openDrawerItem(main, R.id.drawer_item_tags);
-        PreTagsScreen themes = (PreTagsScreen) current(main);
+        PreTagsScreen themes = (PreTagsScreen) AppFlow.topScreen(main);
         List<String> shown = ScreenText.INSTANCE.texts(themes.getView());
         assertEquals(Arrays.asList("Agradecimento", "Alegria", "Amor de Deus", "Dízimo", "Juventude", "Oferta",
                 "Orientação", "Paciência", "Pecado", "Promessas de Deus", "Relacionamentos", "Tentação"), shown);
 
         assertTrue(ScreenText.INSTANCE.click(main, "Paciência"));
         AppFlow.step();
-        assertTrue(current(main) instanceof TagsScreen);
+        assertTrue(AppFlow.topScreen(main) instanceof TagsScreen);
         assertEquals("Paciência", main.getTitle().toString());
 
         // The theme's English references (the bundled version here is KJB), each shown once.
@@ -88,7 +84,7 @@ public class TagsTest {
         String first = texts.get(0);
         assertTrue(ScreenText.INSTANCE.click(main, first));
         AppFlow.step();
-        BibleFragment bible = (BibleFragment) current(main);
+        BibleFragment bible = (BibleFragment) AppFlow.topScreen(main);
         String reference = first.substring("Sample text of ".length(), first.length() - " (KJB).".length());
         assertEquals(reference, main.getTitle().toString());
         assertTrue(bible.args.getBoolean("saveHistory"));
