@@ -159,7 +159,10 @@ public class BackupTest {
         assertTrue(ScreenText.INSTANCE.texts(backup).containsAll(Arrays.asList(GoogleSignIn.LOCAL_ACCOUNT_EMAIL, "Nunca")));
 
         assertTrue(ScreenText.INSTANCE.click(backup, "Fazer backup agora"));
-        AppFlow.step();
+        // the upload runs on its own thread; the date is saved once it has finished
+        for (int i = 0; i < 20 && new DBBackup(main).get().getString("sppd") == null; i++) {
+            AppFlow.step();
+        }
 
         List<DriveServer.StoredFile> files = LocalServices.drive.files();
         assertEquals(1, files.size());
@@ -176,7 +179,10 @@ public class BackupTest {
 
         // A second backup replaces the first.
         assertTrue(ScreenText.INSTANCE.click(backup, "Fazer backup agora"));
-        AppFlow.step();
+        for (int i = 0; i < 20 && (LocalServices.drive.files().size() != 1
+                || LocalServices.drive.files().get(0).id.equals(files.get(0).id)); i++) {
+            AppFlow.step();
+        }
         assertEquals(1, LocalServices.drive.files().size());
         assertNotEquals(files.get(0).id, LocalServices.drive.files().get(0).id);
     }
