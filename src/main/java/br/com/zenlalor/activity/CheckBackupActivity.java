@@ -197,6 +197,7 @@ public class CheckBackupActivity extends CheckBackupActivityBase implements OnSu
         }
         Intent i = new Intent(this, MainActivity.class);
         startActivity(i);
+        finish();
     }
 
     @Override

@@ -256,7 +256,7 @@ public class BackupTest {
             assertNotNull(next);
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-            // Skip, after the error came back: confirmed, it opens MainActivity and the check is not offered again.
+            // Skip, after the error came back: confirmed, it opens MainActivity, finishes and is not offered again.
             driveUnreachable();
             assertTrue(ScreenText.INSTANCE.click(check, "Tentar novamente"));
             assertNull(untilCheckSettles(check));
@@ -267,6 +267,7 @@ public class BackupTest {
             AppFlow.step();
             next = shadowOf(check).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(check.isFinishing());
             assertFalse(new DBBackup(check).get().getBoolean("sppfl"));
         } finally {
             driveBack();
