@@ -80,6 +80,10 @@ public class FirebaseDatabase {
         deliver(query, listener);
     }
 
+    synchronized void removeListener(ValueEventListener listener) {
+        registrations.removeIf(r -> r[1] == listener);
+    }
+
     private void deliver(Query query, ValueEventListener listener) {
         Object node;
         try {

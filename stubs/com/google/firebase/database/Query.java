@@ -23,6 +23,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        database.removeListener(listener);
+    }
+
     @NonNull
     public Query orderByChild(@NonNull String path) {
         return new Query(database, this.path, FirebaseDatabase.normalize(path));

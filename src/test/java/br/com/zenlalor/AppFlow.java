@@ -69,6 +69,7 @@ public final class AppFlow {
         br.com.zenlalor.business.DBHinario.instance = null;
         br.com.zenlalor.business.DBHistorico.instance = null;
         br.com.zenlalor.business.DBMarcacao.instance = null;
+        br.com.zenlalor.util.CounterUtil.reset();
     }
 
     private static boolean isOwn(Context context, Intent intent) {

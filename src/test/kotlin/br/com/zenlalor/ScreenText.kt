@@ -38,10 +38,7 @@ object ScreenText {
     fun click(view: View, text: String): Boolean {
         if (!view.isShown) return false
         if (view is ViewRootForTest) {
-            val node = find(view.semanticsOwner.unmergedRootSemanticsNode, text) ?: return false
-            var clickable: SemanticsNode? = node
-            while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
-            return clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+            return clickable(view, text)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
         }
         if (view is TextView && view.text.toString() == text) {
             var target: View? = view
@@ -50,6 +47,20 @@ object ScreenText {
         }
         val group = view as? ViewGroup ?: return false
         return (0 until group.childCount).any { click(group.getChildAt(it), text) }
+    }
+
+    /** Whether the nearest clickable Compose node holding [text] takes taps (is not disabled). */
+    fun enabled(activity: Activity, text: String): Boolean = composeRoots(activity.window.decorView)
+        .firstNotNullOf { clickable(it, text) }.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        if (view is ViewRootForTest) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList()
+
+    private fun clickable(root: ViewRootForTest, text: String): SemanticsNode? {
+        var node = find(root.semanticsOwner.unmergedRootSemanticsNode, text)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node
     }
 
     private fun find(node: SemanticsNode, text: String): SemanticsNode? =

@@ -115,9 +115,8 @@ public class DBAnotacao extends BaseDB {
             }
 
             for (HashMap<String, Object> item : result) {
-                // The "spari" value is read without a presence check; an entry lacking it throws
-                // here, which surfaces as the generic error.
-                if (Double.valueOf(String.valueOf(item.get("ANOTACOES_VER"))).intValue() == versionId && Double.valueOf(String.valueOf(item.get("spari"))).intValue() == verseCod){
+                // Older entries without "spari" (see getAnotacoes) match no version and are passed over.
+                if (Double.valueOf(String.valueOf(item.get("ANOTACOES_VER"))).intValue() == versionId && item.containsKey("spari") && Double.valueOf(String.valueOf(item.get("spari"))).intValue() == verseCod){
                     // The break right after remove is required: continuing the for-each after
                     // removing would throw ConcurrentModificationException.
                     result.remove(item);
@@ -135,10 +134,11 @@ public class DBAnotacao extends BaseDB {
     }
 
     /**
-     * Clears only the "spat" key; the in-memory result is left as it is.
+     * Clears the "spat" key and the in-memory result.
      */
     public void deleteAll() throws Exception {
         try {
+            result = null;
             SharedPreferences spAnnotation = context.getSharedPreferences("spat", Context.MODE_PRIVATE);
             SharedPreferences.Editor edAnnotation = spAnnotation.edit();
             edAnnotation.remove("spat");
@@ -184,7 +184,7 @@ public class DBAnotacao extends BaseDB {
             }
 
             for (HashMap<String, Object> item : result) {
-                if (Double.valueOf(String.valueOf(item.get("ANOTACOES_VER"))).intValue() == versionId && Double.valueOf(String.valueOf(item.get("spari"))).intValue() == verseCod) {
+                if (Double.valueOf(String.valueOf(item.get("ANOTACOES_VER"))).intValue() == versionId && item.containsKey("spari") && Double.valueOf(String.valueOf(item.get("spari"))).intValue() == verseCod) {
                     bundle.putInt("ANOTACOES_VER", Double.valueOf(String.valueOf(item.get("ANOTACOES_VER"))).intValue());
                     bundle.putInt("spari", Double.valueOf(String.valueOf(item.get("spari"))).intValue());
                     bundle.putString("ANOTACOES_DES", String.valueOf(item.get("ANOTACOES_DES")));
@@ -340,10 +340,10 @@ public class DBAnotacao extends BaseDB {
             }
 
             // The new entry keeps its Integer values, which match the normalized int values of
-            // loaded entries for equality.
+            // loaded entries for equality; a null verseCod (an older note) leaves "spari" out.
             hashMap = new HashMap<>(1);
             hashMap.put("ANOTACOES_VER", versionId);
-            hashMap.put("spari", verseCod);
+            if (verseCod != null) hashMap.put("spari", verseCod);
             hashMap.put("ANOTACOES_DES", annotationDescText);
 
             tempAnnotation.add(hashMap);

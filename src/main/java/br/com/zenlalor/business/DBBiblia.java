@@ -275,8 +275,8 @@ public class DBBiblia extends BaseDB {
             }
             StringBuilder sb = new StringBuilder();
             for (int u = 0; u < wordsLst.size(); u++) {
-                // With an empty or all-space search text no word is added, so any section filter
-                // starts with "AND" and has nothing before it.
+                // With an empty or all-space search text no word is added, so a section filter
+                // then stands alone, without "AND".
                 if (u > 0) {
                     sb.append("AND ");
                 }
@@ -314,7 +314,7 @@ public class DBBiblia extends BaseDB {
                 } else if (section.equals(context.getString(R.string.revelacao))) {
                     cursorString = "SELECT DISTINCT VERSICULO_LIV FROM VERSICULOS_V2 ORDER BY VERSICULO_COD LIMIT 1 OFFSET 65";
                 } else {
-                    sb.append("AND VERSICULO_LIV = '" + section.replace("'", "''") + "'");
+                    sb.append(sb.length() > 0 ? "AND " : "").append("VERSICULO_LIV = '" + section.replace("'", "''") + "'");
                     cursorString = null;
                 }
                 if (cursorString != null) {
@@ -331,7 +331,7 @@ public class DBBiblia extends BaseDB {
                         }
                         // If the lookup returns no books this becomes "IN ()" and the query
                         // matches nothing.
-                        sb.append("AND VERSICULO_LIV IN (" + livros.toString() + ") ");
+                        sb.append(sb.length() > 0 ? "AND " : "").append("VERSICULO_LIV IN (" + livros.toString() + ") ");
                         booksCursor.close();
                     }
                 }
@@ -487,7 +487,7 @@ public class DBBiblia extends BaseDB {
         } catch (Exception e2) {
             throw sneakyThrow(new Exception(context.getString(R.string.erro_geral)));
         } finally {
-            if (db6 != null) {
+            if (db6 != null && db6.inTransaction()) {
                 // endTransaction without setTransactionSuccessful rolls back, so any exception
                 // before that call leaves VERSICULOS_V2 as it was.
                 db6.endTransaction();

@@ -122,10 +122,11 @@ public class DBFavorito extends BaseDB {
 	}
 
 	/**
-	 * Only the "spft" key is cleared; the in-memory list is left as it is.
+	 * Clears the "spft" key and the in-memory list.
 	 */
 	public void deleteAll() throws Exception {
 		try {
+			this.favoritos = null;
 			SharedPreferences prefTemp = this.context.getSharedPreferences("spft", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefTemp.edit();
 			editor.remove("spft");

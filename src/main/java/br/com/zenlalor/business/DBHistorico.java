@@ -571,9 +571,8 @@ public class DBHistorico extends BaseDB {
 
                 cv.put("HISTORICO_IND", historico.getInt("HISTORICO_IND"));
 
-                // optString returns an empty string, never null, for a missing key, so this check
-                // always passes and an empty date is stored instead of the column default.
-                String datHistorico = historico.optString("HISTORICO_DAT");
+                // A missing date gives null, so the column default is stored.
+                String datHistorico = historico.optString("HISTORICO_DAT", null);
 
                 if (datHistorico != null) {
                     cv.put("HISTORICO_DAT", datHistorico);

@@ -250,10 +250,12 @@ public class DBPlano extends BaseDB {
     }
 
     /**
-     * Stores the whole schedule as one JSON string, overwriting the previous one.
+     * Stores the whole schedule as one JSON string, overwriting the previous one; the cached
+     * schedule is dropped so that marcarLido reads the stored one.
      */
     public synchronized void insertSchedule(String strPlanoCapitulos) throws Exception {
         try {
+            this.capitulos = new ArrayList<>();
             SharedPreferences sp = context.getSharedPreferences("PLANO_SCH", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
 
@@ -267,10 +269,12 @@ public class DBPlano extends BaseDB {
     }
 
     /**
-     * Clears the plan first, then the schedule; if the second step fails the plan is already gone.
+     * Clears the plan first, then the schedule and its cache; if the second step fails the plan is
+     * already gone.
      */
     public synchronized void delete() throws Exception {
         try {
+            this.capitulos = new ArrayList<>();
             SharedPreferences sp = context.getSharedPreferences("PLANO", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             editor.clear();
@@ -343,8 +347,7 @@ public class DBPlano extends BaseDB {
         try {
             SharedPreferences sp = context.getSharedPreferences("PLANO_SCH", Context.MODE_PRIVATE);
 
-            // Reloads from storage only when the cache is empty, so a non-empty cache wins over
-            // newer stored JSON.
+            // Reloads from storage only when the cache is empty; delete and insertSchedule empty it.
             if (this.capitulos == null || this.capitulos.isEmpty()) {
                 String json = sp.getString("PLANO_SCH", null);
                 if (json != null) {

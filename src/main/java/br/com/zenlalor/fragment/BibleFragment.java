@@ -342,7 +342,7 @@ public class BibleFragment extends BibleFragmentBase implements
                 }
             }
 
-            if (!showSuccess) {
+            if (!showSuccess && !showError) {
                 AppUtil.showToast(getActivity(), R.string.select_versicle);
                 return;
             }

@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import ui.callbacks.PreReadPlanClickListener;
 import ui.callbacks.FragmentClickListener;
@@ -227,9 +228,8 @@ public class PreReadPlanFragment extends BaseFragment implements MenuItem.OnMenu
                 //recupera o cronograma de capitulos
                 schedule = db.getCapitulosPlano();
 
-                // This compares references, not values, so two equal boxed numbers can still count
-                // as a conflict.
-                planConflict = plan.get("PLANO_IND") != mRowConfig.get("CONFIG_ROW_BIB_VER");
+                // The boxed version numbers are compared by value.
+                planConflict = !Objects.equals(plan.get("PLANO_IND"), mRowConfig.get("CONFIG_ROW_BIB_VER"));
 
                 //plano de outra versao da biblia: avisa em vez de permitir continuar
                 if (!planConflict) {

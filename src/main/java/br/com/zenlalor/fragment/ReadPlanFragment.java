@@ -114,8 +114,8 @@ public class ReadPlanFragment extends BaseFacebookFragment {
         currentDate.set(Calendar.MILLISECOND, 0);
 
         // For example, a start of 01-01 with 03-01 shown gives 2, which matches the zero-based
-        // PLANO_SCH_DIA values.
-        return TimeUnit.MILLISECONDS.toDays(currentDate.getTimeInMillis() - startDate.getTimeInMillis());
+        // PLANO_SCH_DIA values. Rounded, since a daylight saving change makes a day 23 or 25 hours.
+        return Math.round((currentDate.getTimeInMillis() - startDate.getTimeInMillis()) / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     /**

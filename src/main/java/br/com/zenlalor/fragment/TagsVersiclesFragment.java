@@ -239,25 +239,27 @@ public class TagsVersiclesFragment extends BaseListFragment implements OnListIte
                     // Only tags of the current version's language are looked up; others are
                     // skipped.
                     if (language == t.getVersion()) {
+                        // The version's own spelling is used for this lookup only: the tags are shared.
+                        String book = t.getBook();
                         //NVI
                         if (version == VersionsEnum.VER_BIBLIA_BR_NVI.getVersionCod()) {
                             if ("I Corintios".equals(t.getBook())) {
-                                t.setBook("I Coríntios");
+                                book = "I Coríntios";
                             }
                             else if ("II Corintios".equals(t.getBook())) {
-                                t.setBook("II Coríntios");
+                                book = "II Coríntios";
                             }
                             else if ("Levítico".equals(t.getBook())) {
-                                t.setBook("Levíticos");
+                                book = "Levíticos";
                             }
                         }
                         else if (version == VersionsEnum.VER_BIBLIA_EN_ASV.getVersionCod()) {
                             if ("Psalms".equals(t.getBook())) {
-                                t.setBook("Psalm");
+                                book = "Psalm";
                             }
                         }
 
-                        tempBundle = db.getVersiculos(version, t.getBook(), t.getChapter(), t.getVersicle());
+                        tempBundle = db.getVersiculos(version, book, t.getChapter(), t.getVersicle());
 
                         // Verses not found are dropped silently, and reported only in debug
                         // builds.

@@ -64,8 +64,8 @@ class LiveReceiver : Hilt_LiveReceiver() {
                 builder.setSmallIcon(R.drawable.ic_bible)
 
                 val picasso = Picasso.get()
-                // The image loads asynchronously. The picture style is applied only if a bitmap
-                // arrives, and a failed load leaves a plain-text notification.
+                // The image loads asynchronously. If a bitmap arrives, the notification is posted
+                // again with the picture style; a failed load leaves it plain text.
                 picasso
                     .load(bundle!!.getString("live_image_url"))
                     .into(object : com.squareup.picasso.Target {
@@ -84,6 +84,8 @@ class LiveReceiver : Hilt_LiveReceiver() {
                                 NotificationCompat.BigPictureStyle()
                             bigPictureStyle.bigPicture(bitmap)
                             builder.setStyle(bigPictureStyle)
+                            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                                .notify(102 + bundle.getString("live_id").hashCode(), builder.build())
                         }
                     })
 

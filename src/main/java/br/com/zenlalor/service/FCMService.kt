@@ -31,9 +31,8 @@ class FCMService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val action = remoteMessage.data[actionKey]
         if (action == openLiveAction) {
-            // A message without a notification payload throws here, outside the try block, so it
-            // is not logged below.
-            val notification = remoteMessage.notification!!
+            // A data message without a notification payload has nothing to show.
+            val notification = remoteMessage.notification ?: return
             try {
                 val intent = Intent(applicationContext, MainActivity::class.java)
                 intent.putExtra("itemIndex", R.id.drawer_item_live)
@@ -43,10 +42,12 @@ class FCMService : FirebaseMessagingService() {
                 builder.setSmallIcon(R.drawable.ic_bible)
                 builder.setLargeIcon(BitmapFactory.decodeResource(applicationContext.resources, R.drawable.ic_bible))
 
-                // The image loads asynchronously on the main thread, so the big picture style is
-                // set on the builder only if the bitmap arrives before build() runs below.
+                // The image loads asynchronously on the main thread; when the bitmap arrives the
+                // notification posted below is posted again with the big picture.
                 Handler(Looper.getMainLooper()).post {
-                    Picasso.get().load(notification.imageUrl).into(LiveImageTarget(builder))
+                    Picasso.get().load(notification.imageUrl).into(LiveImageTarget(builder) {
+                        (applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(102, builder.build())
+                    })
                 }
 
                 builder.setContentTitle(notification.title)

@@ -20,7 +20,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 
@@ -141,8 +141,7 @@ object AppUtil {
     @JvmStatic
     fun readFileFromAssets(context: Context, fileName: String, tempFileName: String): File {
         val file = File(context.cacheDir, tempFileName)
-        val fileBytes = context.assets.open(fileName)
-        file.outputStream().use { fileBytes.copyTo(it) }
+        context.assets.open(fileName).use { fileBytes -> file.outputStream().use { fileBytes.copyTo(it) } }
         return file
     }
 
@@ -150,8 +149,8 @@ object AppUtil {
     fun <T : Activity> redirect(activity: Activity, destinyClass: Class<T>) {
         val intent = Intent(activity, destinyClass)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         activity.startActivity(intent)
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
     /**
@@ -375,7 +374,7 @@ object AppUtil {
     }
 
     @JvmStatic
-    fun setBackground(@ColorRes color: Int, vararg views: View) {
+    fun setBackground(@ColorInt color: Int, vararg views: View) {
         for (v in views) {
             v.background = PaintDrawable(color)
         }

@@ -20,6 +20,7 @@ class CustomProgressDialog : Dialog {
     private var messageView: TextView? = null
     private var loadingIcon: ImageView? = null
     private var messageRes: Int? = null
+    private var animator: ObjectAnimator? = null
 
     constructor(context: Context, cancelable: Boolean = false) : super(context) {
         setCancelable(cancelable)
@@ -52,15 +53,21 @@ class CustomProgressDialog : Dialog {
         try {
             // Endless spin of the loading icon around its Y axis
             val rotate = ObjectAnimator.ofFloat(loadingIcon, View.ROTATION_Y, 0F, 360F)
-            // One full turn every three seconds, repeated until the dialog's view is discarded.
+            // One full turn every three seconds, repeated until the dialog stops.
             rotate.duration = 3000L
             rotate.repeatCount = ObjectAnimator.INFINITE
             rotate.interpolator = LinearInterpolator()
             rotate.start()
+            animator = rotate
         } catch (e: Exception) {
             AppUtil.showLog(Log.ERROR, e.message, e)
         }
 
+    }
+
+    override fun onStop() {
+        super.onStop()
+        animator?.cancel()
     }
 
 }

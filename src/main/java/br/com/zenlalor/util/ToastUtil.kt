@@ -14,8 +14,7 @@ class ToastUtil private constructor(val contextReference: WeakReference<Context>
         if (toast != null) {
             toast!!.cancel()
         }
-        // The context is weakly held, so once it is collected get() yields null and that is what
-        // makes the call.
+        // The context is weakly held; getInstance takes a new one once it is collected.
         toast = Toast.makeText(contextReference.get(), msg, duration)
         toast?.show()
     }
@@ -34,7 +33,7 @@ class ToastUtil private constructor(val contextReference: WeakReference<Context>
 
         @Synchronized
         fun getInstance(context: Context): ToastUtil {
-            if (instance == null) {
+            if (instance == null || instance!!.contextReference.get() == null) {
                 instance = ToastUtil(WeakReference(context))
             }
             return instance!!

@@ -69,6 +69,7 @@ public class AdsTest {
         AdView.testFill = false;
         InterstitialAd.testFill = false;
         RewardedAd.testFill = false;
+        RewardedAd.testReward = true;
     }
 
     private static List<String> texts(MainActivity main) {
@@ -129,7 +130,15 @@ public class AdsTest {
         assertTrue(texts(main).contains(NEVER_USED));
         assertFalse(texts(main).contains(ACTIVE));
 
+        // An ad closed before its reward grants nothing and the button takes a new try.
         RewardedAd.testFill = true;
+        RewardedAd.testReward = false;
+        assertTrue(ScreenText.INSTANCE.click(main, WATCH));
+        AppFlow.step();
+        assertTrue(texts(main).contains(NEVER_USED));
+        assertTrue(ScreenText.INSTANCE.enabled(main, WATCH));
+
+        RewardedAd.testReward = true;
         long before = System.currentTimeMillis();
         assertTrue(ScreenText.INSTANCE.click(main, WATCH));
         for (int i = 0; i < 20 && !texts(main).contains(ACTIVE); i++) AppFlow.step();

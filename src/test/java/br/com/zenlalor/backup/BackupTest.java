@@ -225,8 +225,10 @@ public class BackupTest {
                 .put("Favorites", new JSONArray().put(new JSONObject().put("FAVORITO_VER", 7).put("spfri", 1)).toString());
         JSONObject newest = new JSONObject()
                 .put("Favorites", new JSONArray().put(new JSONObject().put("FAVORITO_VER", 1001).put("spfri", 1)).toString())
-                .put("Annotations", new JSONArray().put(new JSONObject()
-                        .put("ANOTACOES_VER", 1002).put("spari", 1).put("ANOTACOES_DES", "minha nota")).toString());
+                .put("Annotations", new JSONArray()
+                        // a note kept in the older format, without its version
+                        .put(new JSONObject().put("ANOTACOES_VER", 1003).put("ANOTACOES_DES", "nota antiga"))
+                        .put(new JSONObject().put("ANOTACOES_VER", 1002).put("spari", 1).put("ANOTACOES_DES", "minha nota")).toString());
         LocalServices.drive.put("Preferences", "application/json", older.toString().getBytes(StandardCharsets.UTF_8));
         LocalServices.drive.put("Preferences", "application/json", newest.toString().getBytes(StandardCharsets.UTF_8));
 
@@ -236,8 +238,15 @@ public class BackupTest {
         assertEquals(1, favourites.size());
         assertEquals(1001, ((Number) favourites.get(0).get("FAVORITO_VER")).intValue());
         List<HashMap<String, Object>> notes = new DBAnotacao(main, false).getAnotacoes();
-        assertEquals(1, notes.size());
-        assertEquals("minha nota", notes.get(0).get("ANOTACOES_DES"));
+        assertEquals(2, notes.size());
+        for (HashMap<String, Object> note : notes) {
+            if ("minha nota".equals(note.get("ANOTACOES_DES"))) {
+                assertEquals(1, note.get("spari"));
+            } else {
+                assertEquals("nota antiga", note.get("ANOTACOES_DES"));
+                assertFalse(note.containsKey("spari"));
+            }
+        }
         assertFalse(new DBBackup(main).get().getBoolean("sppfl"));
     }
 

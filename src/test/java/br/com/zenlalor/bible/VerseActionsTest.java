@@ -11,6 +11,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.PaintDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.speech.tts.TextToSpeech;
@@ -21,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +35,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 
 import br.com.zenlalor.AppFlow;
@@ -38,6 +45,7 @@ import br.com.zenlalor.R;
 import br.com.zenlalor.business.DBAnotacao;
 import br.com.zenlalor.business.DBMarcacao;
 import br.com.zenlalor.fragment.BibleFragment;
+import br.com.zenlalor.util.ToastUtil;
 import br.com.zenlalor.view.activity.MainActivity;
 
 /** Verse actions in the Bible that MainActivity opens first (KJB Genesis 1 in the sample data). */
@@ -89,6 +97,8 @@ public class VerseActionsTest {
 
     @Test
     public void highlightFavouriteAndNoteAreDrawnAgainAfterARestartAndDeleteRemovesTheNote() throws Exception {
+        // A highlight made under JFA (version 0) on the verse with the same code does not count under KJB.
+        DBMarcacao.getInstance(context).insert(1, 0);
         BibleFragment bible = bible(AppFlow.launchUntil(MainActivity.class));
         assertEquals(View.GONE, bible.getBinding().bibliaGroupBottom.getVisibility());
 
@@ -110,6 +120,13 @@ public class VerseActionsTest {
         press(note, DialogInterface.BUTTON_POSITIVE);
         assertTrue(shown(row(bible, 0), R.id.biblia_row_iv_anotacao));
 
+        // A note kept in the older format (no version) on the same verse, stored first.
+        SharedPreferences notes = context.getSharedPreferences("spat", Context.MODE_PRIVATE);
+        JSONArray stored = new JSONArray(notes.getString("spat", null));
+        JSONArray withOld = new JSONArray().put(new JSONObject()
+                .put("ANOTACOES_VER", stored.getJSONObject(0).getInt("ANOTACOES_VER")).put("ANOTACOES_DES", "Old note"));
+        notes.edit().putString("spat", withOld.put(stored.getJSONObject(0)).toString()).commit();
+
         // A restart: the process-wide highlight cache is gone, everything is read back from storage.
         DBMarcacao.instance = null;
         bible = bible(AppFlow.launchUntil(MainActivity.class));
@@ -119,6 +136,7 @@ public class VerseActionsTest {
         assertTrue(shown(first, R.id.biblia_row_iv_anotacao));
         View second = row(bible, 1);
         assertFalse(second.isSelected());
+        assertEquals(Color.TRANSPARENT, ((PaintDrawable) second.getBackground()).getPaint().getColor());
         assertFalse(shown(second, R.id.biblia_row_iv_favorito));
         assertFalse(shown(second, R.id.biblia_row_iv_anotacao));
 
@@ -128,7 +146,9 @@ public class VerseActionsTest {
         assertEquals("Light first", ((EditText) shadowOf(note).getView()).getText().toString());
         press(note, DialogInterface.BUTTON_NEUTRAL);
         assertFalse(shown(row(bible, 0), R.id.biblia_row_iv_anotacao));
-        assertTrue(new DBAnotacao(context, true).getAnotacoes().isEmpty());
+        List<HashMap<String, Object>> left = new DBAnotacao(context, true).getAnotacoes();
+        assertEquals(1, left.size());
+        assertEquals("Old note", left.get(0).get("ANOTACOES_DES"));
     }
 
     @Test
@@ -140,7 +160,8 @@ public class VerseActionsTest {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         BibleFragment bible = bible(main);
 
-        // Without a checked verse the actions ask for one.
+        // Without a checked verse the actions ask for one, also once the screen the messages were made with is gone.
+        ToastUtil.Companion.getInstance(context).getContextReference().clear();
         bible.getBinding().bibliaIvCopy.performClick();
         assertEquals(context.getString(R.string.select_versicle), ShadowToast.getTextOfLatestToast());
 

@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,6 +97,19 @@ public class LivesTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    /** A picture the image loader reads from this machine, as a live's image. */
+    private static final String IMAGE = Uri.fromFile(new File("src/main/res/drawable/ic_bible.png")).toString();
+
+    /** Steps until the notification is posted again with its picture (the image loads on its own threads). */
+    private static Notification withPicture(NotificationManager nm, int id) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Notification n = shadowOf(nm).getNotification(id);
+            if (n != null && Notification.BigPictureStyle.class.getName().equals(n.extras.getString(Notification.EXTRA_TEMPLATE))) return n;
+            AppFlow.step();
+        }
+        throw new AssertionError("no picture in notification " + id);
+    }
+
     private static void cancelAll(AlarmManager am, ShadowAlarmManager shadow) {
         for (ShadowAlarmManager.ScheduledAlarm a : shadow.getScheduledAlarms()) am.cancel(a.operation);
     }
@@ -150,7 +164,7 @@ public class LivesTest {
         MainActivity main = AppFlow.launchUntil(MainActivity.class);
         AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         DBLive dbLive = new DBLive(app);
-        Live alfa = new Live("liveA", "Coral Alfa", "https://img.invalid/a.jpg", older, "https://www.youtube.com/watch?v=alfa", "pt");
+        Live alfa = new Live("liveA", "Coral Alfa", IMAGE, older, "https://www.youtube.com/watch?v=alfa", "pt");
         dbLive.save(alfa);
         AlarmHelper.setLiveAlarm(app, alfa);
 
@@ -164,6 +178,8 @@ public class LivesTest {
         assertNotNull(nm.getNotificationChannel(n.getChannelId()));
         assertEquals(app.getString(R.string.live_about_to_start, "Coral Alfa"), n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertFalse(dbLive.getLives().has("liveA"));
+        // Once the live's image has loaded, the notification shows it.
+        n = withPicture(nm, 102 + "liveA".hashCode());
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         MainActivity opened = Robolectric.buildActivity(MainActivity.class, open).setup().get();
         AppFlow.step();
@@ -193,11 +209,18 @@ public class LivesTest {
         service.onMessageReceived(push("OTHER"));
         AppFlow.step();
         assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
+        // A data message with no notification part has nothing to show.
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("ACTION", "OPEN_LIVE");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
+        AppFlow.step();
+        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
 
         service.onMessageReceived(push("OPEN_LIVE"));
         AppFlow.step();
         Notification n = shadowOf(nm).getNotification(102);
         assertNotNull(n);
+        n = withPicture(nm, 102);
         assertNotNull(nm.getNotificationChannel(n.getChannelId()));
         assertEquals("Live tonight", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
@@ -211,6 +234,7 @@ public class LivesTest {
         data.putString("gcm.n.e", "1");
         data.putString("gcm.n.title", "Live tonight");
         data.putString("gcm.n.body", "Banda Beta");
+        data.putString("gcm.n.image", IMAGE);
         return new RemoteMessage(data);
     }
 }

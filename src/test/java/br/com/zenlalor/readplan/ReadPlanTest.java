@@ -31,6 +31,8 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import br.com.zenlalor.AppFlow;
 import br.com.zenlalor.LocalServices;
@@ -83,6 +85,16 @@ public class ReadPlanTest {
         AppFlow.topScreen(main).requireView().findViewById(button).performClick();
         AppFlow.step();
         return (ReadPlanFragment) AppFlow.topScreen(main);
+    }
+
+    /** Opens the date picker of the day shown and picks this date. */
+    private static void pickDate(MainActivity main, Calendar date) throws Exception {
+        AppFlow.topScreen(main).requireView().findViewById(R.id.plano_leitura_bt_data).performClick();
+        AppFlow.step();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.step();
     }
 
     private static List<String> shownChapters(ReadPlanFragment day) {
@@ -163,26 +175,41 @@ public class ReadPlanTest {
         assertEquals(scheduled(schedule, 0), shownChapters(first));
 
         // The date picker refuses a day before the plan and opens one inside it.
-        first.requireView().findViewById(R.id.plano_leitura_bt_data).performClick();
-        AppFlow.step();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar before = Calendar.getInstance();
         before.add(Calendar.DAY_OF_MONTH, -1);
-        picker.updateDate(before.get(Calendar.YEAR), before.get(Calendar.MONTH), before.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppFlow.step();
+        pickDate(main, before);
         assertEquals(main.getString(R.string.intervalo_invalido), ShadowToast.getTextOfLatestToast());
         assertTrue(AppFlow.topScreen(main) == first);
 
-        first.requireView().findViewById(R.id.plano_leitura_bt_data).performClick();
-        AppFlow.step();
-        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar third = Calendar.getInstance();
         third.add(Calendar.DAY_OF_MONTH, 2);
-        picker.updateDate(third.get(Calendar.YEAR), third.get(Calendar.MONTH), third.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppFlow.step();
+        pickDate(main, third);
         assertEquals(scheduled(schedule, 2), shownChapters((ReadPlanFragment) AppFlow.topScreen(main)));
+    }
+
+    @Test
+    public void aDayAfterTheClocksGoForwardShowsItsOwnChapters() throws Exception {
+        // A zone whose clocks go forward one hour at 01:00 ten days from now (and back 200 days from now).
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 10);
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_MONTH, 200);
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone(0, "GMT", start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH), 0,
+                3_600_000, end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH), 0, 3_600_000, 3_600_000));
+        try {
+            MainActivity main = AppFlow.launchUntil(MainActivity.class);
+            createPlan(main);
+            List<HashMap<String, Object>> schedule = new DBPlano(main, false).getCapitulosPlano();
+            continueToday(main);
+
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, 20);
+            pickDate(main, day);
+            assertEquals(scheduled(schedule, 20), shownChapters((ReadPlanFragment) AppFlow.topScreen(main)));
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test

@@ -125,5 +125,11 @@ public class SearchTest {
         pick(form.getBinding().prePesquisaSpDivisao, main.getString(R.string.pentateuco));
         search(main, form, "sample");
         assertEquals("919 resultados", main.getSupportActionBar().getSubtitle());
+        main.getSupportFragmentManager().popBackStack();
+        AppFlow.step();
+
+        // A term of spaces only has no word to match: the division's verses are all listed.
+        results = search(main, form, "   ");
+        assertEquals(919, results.getBinding().lvList.getAdapter().getItemCount());
     }
 }

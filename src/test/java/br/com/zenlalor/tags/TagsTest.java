@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -102,7 +103,8 @@ public class TagsTest {
             restart = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull("MainActivity restarted on the new version", restart);
-        main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, restart).setup();
+        main = controller.get();
         AppFlow.step();
 
         AppFlow.openDrawerItem(main, R.id.drawer_item_tags);
@@ -111,6 +113,13 @@ public class TagsTest {
         List<String> texts = verseTexts(main);
         assertEquals(texts.toString(), 4, texts.size());
         assertEquals(2, texts.stream().filter(t -> t.startsWith("Sample text of Psalm ") && t.endsWith("(ASV).")).count());
+
+        // Recreated by the system (a rotation): the theme's screen comes back with its verses.
+        controller.recreate();
+        main = controller.get();
+        AppFlow.step();
+        assertTrue(AppFlow.topScreen(main) instanceof TagsScreen);
+        assertEquals(texts, verseTexts(main));
     }
 }
 

@@ -26,7 +26,7 @@ public class Timoteo2 extends DBAlteracao{
 			String book = "2 Timothy";
 			int chapter = 2;
 			int versicle = 17;			
-			String text = "and their word will eat as doth a gangrene: or whom is Hymenaeus and Philetus;";
+			String text = "and their word will eat as doth a gangrene: of whom is Hymenaeus and Philetus;";
 			alterVersicle(db, verCod, book, chapter, versicle, text);
 		}
 	}

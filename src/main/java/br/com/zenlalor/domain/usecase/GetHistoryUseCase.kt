@@ -13,9 +13,8 @@ class GetHistoryUseCase @Inject constructor(
 ) : BaseUseCase<Void, List<History>> {
 
     override suspend fun run(params: Void?): List<History> {
-        // "hh" is the 12-hour field, so a stored time like 15:00:00 may not parse as expected; the
-        // pattern must match what is stored.
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+        // SQLite's DATETIME gives a 24-hour time, hence "HH".
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         return historyRepository.getHistory().map {
             History(
                 it.id,

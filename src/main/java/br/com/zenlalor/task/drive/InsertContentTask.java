@@ -75,8 +75,9 @@ public abstract class InsertContentTask extends CoroutineAsyncTask<Object, Objec
 
                 for (int i = 0; i < annotations.length(); i++) {
                     JSONObject line = annotations.getJSONObject(i);
+                    // Older notes carry no "spari"; they are restored without it, as they were kept.
                     dbAnotacao.insert(line.getInt("ANOTACOES_VER"),
-                            line.getInt("spari"),
+                            line.has("spari") ? line.getInt("spari") : null,
                             line.getString("ANOTACOES_DES"));
                 }
             }

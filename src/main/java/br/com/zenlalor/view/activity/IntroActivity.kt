@@ -2,8 +2,6 @@ package br.com.zenlalor.view.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -61,7 +59,9 @@ class IntroActivity : Hilt_IntroActivity() {
                 lifecycleScope.launch {
                     checkAndUpdate(db)
                     this@IntroActivity.dbConfig.update(null, null, null, null, null, null, null, null, null, false, null)
-                    Handler(Looper.getMainLooper()).postDelayed(delay, 2000)
+                    // Waiting in lifecycleScope ends with the activity, so a destroyed intro redirects no more.
+                    kotlinx.coroutines.delay(2000)
+                    delay.run()
                 }
             }
             else -> {

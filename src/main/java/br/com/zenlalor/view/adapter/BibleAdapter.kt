@@ -72,9 +72,8 @@ class BibleAdapter(
 
     fun hasCheckedVersicles(): Boolean {
         val chapter = currentList
-        // This checks the verse code only, so a mark made under another bible version also counts
-        // here.
-        return chapter.any { verse -> marks.any { mark -> mark["spmrvd"] == verse.versiculoCod } }
+        // Like isVersicleChecked, a mark counts only under the bible version shown.
+        return chapter.any { verse -> isVersicleChecked(verse.versiculoCod, bibleVer) }
     }
 
     fun refresh(context: Context, position: Int = -1) {
@@ -93,10 +92,8 @@ class BibleAdapter(
     }
 
     override fun submitList(list: List<Versiculo?>?) {
-        super.submitList(list)
-        // The check runs at once against currentList, which may still hold the old list until the
-        // diff is committed.
-        bibleFragment.showHideOptionsBar(hasCheckedVersicles())
+        // The check runs once the diff is committed, so currentList holds the new list.
+        super.submitList(list) { bibleFragment.showHideOptionsBar(hasCheckedVersicles()) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BibleViewHolder {
@@ -119,7 +116,7 @@ class BibleAdapter(
                 val textColor = if (darkTheme) R.color.text_color_dark_checked else R.color.text_color_light_checked
                 AppUtil.setTextColor(holder.itemView.context.getColor(textColor), holder.chapter, holder.verse)
             } else {
-                AppUtil.setBackground(android.R.color.transparent, holder.itemView)
+                AppUtil.setBackground(Color.TRANSPARENT, holder.itemView)
                 val textColor = if (darkTheme) Color.WHITE else holder.itemView.context.getColor(R.color.blue_gray_700)
                 AppUtil.setTextColor(textColor, holder.chapter, holder.verse)
             }

@@ -36,11 +36,11 @@ class LivesAdapter(
 
     object Diff : DiffUtil.ItemCallback<Live>() {
         override fun areContentsTheSame(oldItem: Live, newItem: Live): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
         override fun areItemsTheSame(oldItem: Live, newItem: Live): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
     }
 

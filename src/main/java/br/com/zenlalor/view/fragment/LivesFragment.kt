@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.viewbinding.ViewBinding
 import br.com.zenlalor.R
@@ -57,9 +59,10 @@ class LivesFragment : Hilt_LivesFragment(),
         binding.rlLives.itemAnimator = DefaultItemAnimator()
 
         val ref = FirebaseDatabase.getInstance().getReference("lives_v2")
+        val query = ref.orderByChild("timestamp")
         // The listener fires once with the current data and again on every change, so the whole
-        // list is rebuilt each time.
-        ref.orderByChild("timestamp").addValueEventListener(object : ValueEventListener {
+        // list is rebuilt each time. It is removed with the view, which adds its own when recreated.
+        val listener = query.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val liveList = mutableListOf<Live>()
                 // Children without a key, or that fail to map to Live, are dropped without
@@ -80,6 +83,9 @@ class LivesFragment : Hilt_LivesFragment(),
             override fun onCancelled(error: DatabaseError) {
                 AppUtil.showLog(4, "onCancelled ${error.message}", null)
             }
+        })
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) query.removeEventListener(listener)
         })
     }
 

@@ -26,7 +26,9 @@ import br.com.zenlalor.view.ui.composables.Button
 import br.com.zenlalor.view.ui.composables.Divider
 import br.com.zenlalor.view.ui.composables.Text
 import br.com.zenlalor.view.ui.composables.TextFixedSize
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
@@ -122,8 +124,17 @@ class RemoveAdsScreen : BaseScreen(R.id.drawer_item_remove_ads, R.string.remove_
               }
 
               override fun onAdLoaded(ad: RewardedAd) {
-                // This branch never resets the button. Re-enabling after the ad is left to
-                // UserEarnedRewardListener through isEnabledState.
+                // The reward re-enables the button through UserEarnedRewardListener; an ad closed
+                // early or not shown re-enables it here.
+                ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                  override fun onAdDismissedFullScreenContent() {
+                    isEnabled = true
+                  }
+
+                  override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    isEnabled = true
+                  }
+                })
                 ad.show(
                   requireActivity(),
                   UserEarnedRewardListener(isEnabledState, this@RemoveAdsScreen),

@@ -23,9 +23,11 @@ import br.com.zenlalor.view.ui.composables.VersicleRow
 import br.com.zenlalor.viewmodel.BibleViewModel
 import br.com.zenlalor.viewmodel.base.BaseViewModel
 
+// The default arguments give the no-argument constructor that the system uses to recreate the
+// screen; it then restores the saved arguments, and the title falls back to the themes' title.
 class TagsScreen(
-    args: Bundle
-) : BaseScreen(R.id.drawer_item_tags, args.getInt("tema")) {
+    args: Bundle = Bundle()
+) : BaseScreen(R.id.drawer_item_tags, args.getInt("tema", R.string.tags)) {
 
     private val bibleViewModel: BibleViewModel by viewModels()
 
