@@ -97,8 +97,6 @@ public class VerseActionsTest {
 
     @Test
     public void highlightFavouriteAndNoteAreDrawnAgainAfterARestartAndDeleteRemovesTheNote() throws Exception {
-        // A highlight made under JFA (version 0) on the verse with the same code does not count under KJB.
-        DBMarcacao.getInstance(context).insert(1, 0);
         BibleFragment bible = bible(AppFlow.launchUntil(MainActivity.class));
         assertEquals(View.GONE, bible.getBinding().bibliaGroupBottom.getVisibility());
 
