@@ -29,6 +29,9 @@ object ScreenText {
         return own + (children ?: emptyList())
     }
 
+    /** The sample verse texts (tools/make-sample-data.py) shown under [view]. */
+    fun verseTexts(view: View): List<String> = texts(view).filter { it.startsWith("Sample text of ") }
+
     /**
      * Taps what shows [text] as a user would: the nearest clickable view or Compose node holding it.
      * Returns false when no shown text matches.

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import br.com.zenlalor.AppFlow;
@@ -56,11 +55,7 @@ public class SearchTest {
 
     /** The verse texts the result list shows. */
     private static List<String> verseTexts(SearchFragment results) {
-        List<String> verses = new ArrayList<>();
-        for (String text : ScreenText.INSTANCE.texts(results.getBinding().lvList)) {
-            if (text.startsWith("Sample text of ")) verses.add(text);
-        }
-        return verses;
+        return ScreenText.INSTANCE.verseTexts(results.getBinding().lvList);
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -46,11 +45,7 @@ public class TagsTest {
 
     /** The verse texts a theme's screen shows. */
     private static List<String> verseTexts(MainActivity main) {
-        List<String> texts = new ArrayList<>();
-        for (String text : ScreenText.INSTANCE.texts(AppFlow.topScreen(main).getView())) {
-            if (text.startsWith("Sample text of ")) texts.add(text);
-        }
-        return texts;
+        return ScreenText.INSTANCE.verseTexts(AppFlow.topScreen(main).getView());
     }
 
     @Test
