@@ -33,7 +33,7 @@ public final class AnnotationSaveListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface arg0, int arg1) {
+    public final void onClick(DialogInterface dialog, int which) {
         String description = String.valueOf(input.getText());
 
         try {

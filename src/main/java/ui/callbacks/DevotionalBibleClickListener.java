@@ -17,7 +17,7 @@ public final class DevotionalBibleClickListener implements View.OnClickListener 
     }
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View v) {
         Bundle bundle = new Bundle();
         // Uses the keys livro, capitulo and versiculo, the same keys the Bible screen arguments
         // are read with.

@@ -15,7 +15,7 @@ public final class PreReadPlanConfirmListener implements DialogInterface.OnClick
     public final PreReadPlanFragment fragment;
 
     @Override
-    public final void onClick(DialogInterface arg0, int arg1) {
+    public final void onClick(DialogInterface dialog, int which) {
         try {
             fragment.createPlan();
         } catch (Exception e) {

@@ -13,7 +13,7 @@ public final class PreReadPlanContinueListener implements DialogInterface.OnClic
     public final PreReadPlanFragment fragment;
 
     @Override
-    public final void onClick(DialogInterface arg0, int arg1) {
+    public final void onClick(DialogInterface dialog, int which) {
         fragment.getBinding().planoLeituraInicioBtContinuarPlano.performClick();
     }
 }

@@ -19,14 +19,14 @@ public final class ReadPlanDateClickListener implements View.OnClickListener {
     public final ReadPlanFragment fragment;
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View v) {
         try {
-            Calendar calendarNow = fragment.getStartDate();
+            Calendar startDate = fragment.getStartDate();
 
             Bundle bundle = new Bundle();
             // The date is passed as text under "dataAtual", formatted with the fragment's
             // dateFormat, so the receiver must parse it with the same pattern.
-            bundle.putString("dataAtual", fragment.dateFormat.format(calendarNow.getTime()));
+            bundle.putString("dataAtual", fragment.dateFormat.format(startDate.getTime()));
             fragment.redirect(fragment.getActivity(), new ReadPlanFragment(), bundle);
         } catch (Exception e) {
             AppUtil.showLog(Log.ERROR, e.getMessage(), e);

@@ -19,12 +19,12 @@ public final class ReadPlanLastListener implements View.OnClickListener {
     public final ReadPlanFragment fragment;
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View v) {
         try {
-            Calendar calendarNow = fragment.getEndDate();
+            Calendar endDate = fragment.getEndDate();
             Bundle bundle = new Bundle();
             // Same "dataAtual" text format as ReadPlanDateClickListener.
-            bundle.putString("dataAtual", fragment.dateFormat.format(calendarNow.getTime()));
+            bundle.putString("dataAtual", fragment.dateFormat.format(endDate.getTime()));
             fragment.redirect(fragment.getActivity(), new ReadPlanFragment(), bundle);
         } catch (Exception e) {
             AppUtil.showLog(Log.ERROR, e.getMessage(), e);

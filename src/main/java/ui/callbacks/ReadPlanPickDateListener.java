@@ -18,7 +18,7 @@ public final class ReadPlanPickDateListener implements View.OnClickListener {
     public final ReadPlanFragment fragment;
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View v) {
         try {
             DatePickerDialogFragment dialog = new DatePickerDialogFragment();
             dialog.setDateButton(fragment.getBinding().planoLeituraBtData);

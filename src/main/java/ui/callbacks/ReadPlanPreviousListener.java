@@ -19,7 +19,7 @@ public final class ReadPlanPreviousListener implements View.OnClickListener {
     public final ReadPlanFragment fragment;
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View v) {
         try {
             Calendar calendarNow = fragment.getCurrentDate();
             calendarNow.add(Calendar.DATE, -1);

@@ -27,7 +27,7 @@ public final class VerseDeleteListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface arg0, int arg1) {
+    public final void onClick(DialogInterface dialog, int which) {
         try {
             fragment.annotationDb.delete(verseId, fragment.bibleVersion);
             AppUtil.showToast(fragment.getActivity(), fragment.getString(R.string.sucesso_exclusao));
