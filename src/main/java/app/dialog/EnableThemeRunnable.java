@@ -13,7 +13,7 @@ public final class EnableThemeRunnable implements Runnable {
     public final ThemePickerDialogFragment dialog;
 
     // Theme whose views are updated
-    public final Integer stage;
+    public final Integer theme;
 
     /**
      * Constructs object.
@@ -22,13 +22,13 @@ public final class EnableThemeRunnable implements Runnable {
      */
     public EnableThemeRunnable(final ThemePickerDialogFragment fragment, final Integer theme) {
         this.dialog = fragment;
-        this.stage = theme;
+        this.theme = theme;
     }
 
     @Override
     public final void run() {
         // Unboxing throws NullPointerException if the theme is null.
-        final int theme = stage;
+        final int theme = this.theme;
 
         // Only themes 2, 3 and 4 have loading views. Any other value leaves the dialog unchanged.
         if (theme == 2) {
