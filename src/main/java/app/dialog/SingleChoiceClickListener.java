@@ -51,12 +51,12 @@ public final class SingleChoiceClickListener implements DialogInterface.OnClickL
                 );
 
                 // Stores null and zero values in the backup record after the alarm is cancelled.
-                fragment.dbBackup.save(null, null, 0, null);
+                fragment.dbBackup.save(null, null, BackupPeriodicityDialogFragment.NEVER, null);
             } else if (context.getString(R.string.daily).equals(options[which])) {
                 // Daily maps to 1 and weekly to 2 in applyPeriodicity.
-                fragment.applyPeriodicity(context, 1);
+                fragment.applyPeriodicity(context, BackupPeriodicityDialogFragment.DAILY);
             } else if (context.getString(R.string.weekly).equals(options[which])) {
-                fragment.applyPeriodicity(context, 2);
+                fragment.applyPeriodicity(context, BackupPeriodicityDialogFragment.WEEKLY);
             }
 
             // Close dialog after selecting
