@@ -29,18 +29,17 @@ public final class EmojiInputFilter implements InputFilter {
     }
 
     @Override
-    public final CharSequence filter(CharSequence charSequence, int start, int end, @NonNull Spanned dp, int dstart, int dend) {
-        final TextView tv = textView;
+    public final CharSequence filter(CharSequence charSequence, int start, int end, @NonNull Spanned dest, int dstart, int dend) {
         // In layout preview the input is returned untouched and EmojiCompat is never queried.
-        if (tv.isInEditMode()) {
+        if (textView.isInEditMode()) {
             return charSequence;
         }
         switch (EmojiCompat.get().getLoadState()) {
             case EmojiCompat.LOAD_STATE_SUCCEEDED:
                 // the whole current text is set again, do not reprocess
-                boolean expressAttachmentCheck = dend == 0 && dstart == 0 && dp.length() == 0
-                        && charSequence == tv.getText();
-                if (!expressAttachmentCheck && charSequence != null) {
+                boolean wholeTextSetAgain = dend == 0 && dstart == 0 && dest.length() == 0
+                        && charSequence == textView.getText();
+                if (!wholeTextSetAgain && charSequence != null) {
                     // The returned value replaces only the [start, end) slice, so only that slice
                     // is processed. The copy is skipped when the slice is already the whole
                     // source.
@@ -55,7 +54,7 @@ public final class EmojiInputFilter implements InputFilter {
                 final EmojiCompat emojiCompat = EmojiCompat.get();
                 // One callback is created per filter and reused on every later call while loading.
                 if (initCallback == null) {
-                    initCallback = new FilterInitCallback(tv, this);
+                    initCallback = new FilterInitCallback(textView, this);
                 }
                 emojiCompat.registerInitCallback(initCallback);
                 break;

@@ -38,7 +38,6 @@ public final class EmojiTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        final EditText editText = this.editText;
         if (editText.isInEditMode()) {
             return;
         }
