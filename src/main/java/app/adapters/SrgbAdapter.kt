@@ -90,8 +90,8 @@ class SrgbAdapter :
      * sRGB-style EOTF: these constants match the standard sRGB curve, with 0.04045 as the
      * linear-segment threshold and 2.4 as the exponent.
      */
-    override fun invoke(p1: Double): Double {
-        return absResponse(p1, 0.9478672985781991, 0.05213270142180095, 0.07739938080495357, 0.04045, 2.4)
+    override fun invoke(v: Double): Double {
+        return absResponse(v, 0.9478672985781991, 0.05213270142180095, 0.07739938080495357, 0.04045, 2.4)
     }
 
     override fun then(result: Any?): Task<Any?> {

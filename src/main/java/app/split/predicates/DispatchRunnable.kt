@@ -1,5 +1,6 @@
 package app.split.predicates
 
+import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.window.embedding.ExtensionEmbeddingBackend
 import androidx.window.embedding.SplitInfo
@@ -33,8 +34,7 @@ class DispatchRunnable(
                 // fragment's activity.
                 val thread = payload as PreReadPlanFragment.WorkerThread
                 val e = extra as Exception
-                // 6 is the error log priority
-                AppUtil.showLog(6, e.message, e)
+                AppUtil.showLog(Log.ERROR, e.message, e)
                 AppUtil.showToast(thread.fragment.activity, R.string.erro_geral)
             }
 
