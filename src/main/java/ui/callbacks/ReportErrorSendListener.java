@@ -40,13 +40,13 @@ public final class ReportErrorSendListener implements DialogInterface.OnClickLis
             String requiredMsg = String.format(fragment.getString(R.string.campo_obrigatorio), fragment.getString(R.string.correcao));
             AppUtil.showToast(activity, requiredMsg);
         } else {
-            String subject = fragment.getString(R.string.app_name_simple);
+            String appName = fragment.getString(R.string.app_name_simple);
             // Reference text, e.g. livro "João", capitulo 3, verseNum 16 gives "João 3:16".
             String text = fragment.args.getString("livro") + " "
                     + fragment.args.getInt("capitulo", 0)
                     + ":" + verseNum;
 
-            String emailSubject = "[" + subject + "] " + fragment.getString(R.string.correcao) + " - " + text;
+            String emailSubject = "[" + appName + "] " + fragment.getString(R.string.correcao) + " - " + text;
             String emailDestination = "suporte@app.example";
             String appVersion = AppUtil.getAppVersionName(activity);
             String bibleVersion = AppUtil.getBibleVersionDesc(activity, fragment.bibleVersion);
