@@ -24,10 +24,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import receiverbase.ReminderConfirmListener;
+import receiverbase.Hilt_DevotionalReceiver;
 
 @AndroidEntryPoint
-public class DevotionalReceiver extends ReminderConfirmListener {
+public class DevotionalReceiver extends Hilt_DevotionalReceiver {
 	@Inject
 	public DBBiblia dbBible;
 	@Inject

@@ -15,7 +15,7 @@ public abstract class Hilt_LiveReceiver extends BroadcastReceiver {
    */
   public volatile boolean injected = false;
 
-  public final Object componentManager = new Object();
+  public final Object injectedLock = new Object();
 
   /**
    * Double-checked locking ensures the receiver is injected only once even if onReceive runs
@@ -25,7 +25,7 @@ public abstract class Hilt_LiveReceiver extends BroadcastReceiver {
     if (injected) {
       return;
     }
-    synchronized (componentManager) {
+    synchronized (injectedLock) {
       if (!injected) {
         ((LiveReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectLiveReceiver(UnsafeCasts.<LiveReceiver>unsafeCast(this));
         injected = true;

@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import receiverbase.DebugAlarmListener;
+import receiverbase.Hilt_WidgetProvider;
 
 @AndroidEntryPoint
-public class WidgetProvider extends DebugAlarmListener {
+public class WidgetProvider extends Hilt_WidgetProvider {
     @Inject
     public DBBiblia dbBible;
     @Inject

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of DevotionalReceiver: injects the receiver from the application component on its
  * first onReceive.
  */
-public abstract class ReminderConfirmListener extends BroadcastReceiver {
+public abstract class Hilt_DevotionalReceiver extends BroadcastReceiver {
   /**
    * Volatile so the unlocked first check sees a write made by another thread.
    */

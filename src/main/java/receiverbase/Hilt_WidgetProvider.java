@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of WidgetProvider: injects the provider from the application component before
  * AppWidgetProvider dispatches the broadcast to onUpdate and the other callbacks.
  */
-public abstract class DebugAlarmListener extends AppWidgetProvider {
+public abstract class Hilt_WidgetProvider extends AppWidgetProvider {
   /**
    * Volatile so the unlocked first check sees a write made by another thread.
    */
