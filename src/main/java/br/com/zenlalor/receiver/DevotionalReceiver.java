@@ -80,7 +80,7 @@ public class DevotionalReceiver extends Hilt_DevotionalReceiver {
 				} else {
 					// get(0) throws if the lookup returns an empty list, which falls through to
 					// the random-verse fallback in the catch.
-					currentVersicle = (Bundle) dbBible.getVersiculos(dvInfo.getInt("spdrv"),
+					currentVersicle = dbBible.getVersiculos(dvInfo.getInt("spdrv"),
 							config.getInt("CONFIG_ROW_BIB_VER")).get(0);
                     if(currentVersicle == null || currentVersicle.isEmpty())
                         currentVersicle = dbBible.getRandomVersicle(config.getInt("CONFIG_ROW_BIB_VER"));
@@ -104,7 +104,7 @@ public class DevotionalReceiver extends Hilt_DevotionalReceiver {
 
                     // The millisecond clock truncated to int gives a request code that differs per
                     // call, so PendingIntents do not overwrite each other.
-                    int notificationId = (int) (long) System.currentTimeMillis();
+                    int notificationId = (int) System.currentTimeMillis();
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "devotional_notification_channel");
                     PendingIntent pendingIntent =
                             PendingIntent.getActivity(context, notificationId, intentToOpen,

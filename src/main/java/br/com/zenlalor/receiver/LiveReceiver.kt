@@ -47,8 +47,7 @@ class LiveReceiver : Hilt_LiveReceiver() {
                 // Only object-valued entries are lives. Any other value under a key is skipped.
                 if (lives[key!!] is JSONObject) {
                     val jsonObject: JSONObject = lives[key] as JSONObject
-                    val live = Live()
-                    val newLive = live.fromJsonObject(key, jsonObject)
+                    val newLive = Live().fromJsonObject(key, jsonObject)
                     AlarmHelper.setLiveAlarm(context, newLive)
                 }
             }
@@ -63,10 +62,9 @@ class LiveReceiver : Hilt_LiveReceiver() {
                 builder.setAutoCancel(true)
                 builder.setSmallIcon(R.drawable.ic_bible)
 
-                val picasso = Picasso.get()
                 // The image loads asynchronously. If a bitmap arrives, the notification is posted
                 // again with the picture style; a failed load leaves it plain text.
-                picasso
+                Picasso.get()
                     .load(bundle!!.getString("live_image_url"))
                     .into(object : com.squareup.picasso.Target {
                         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {

@@ -54,7 +54,7 @@ public class WidgetProvider extends Hilt_WidgetProvider {
                 // expires.
                 dbDevotional.save(currentVersicle.getInt("VERSICULO_COD"), System.currentTimeMillis(), null);
             } else {
-                currentVersicle = (Bundle) dbBible.getVersiculos(dvInfo.getInt("spdrv"), config.getInt("CONFIG_ROW_BIB_VER")).get(0);
+                currentVersicle = dbBible.getVersiculos(dvInfo.getInt("spdrv"), config.getInt("CONFIG_ROW_BIB_VER")).get(0);
                 if(currentVersicle == null || currentVersicle.isEmpty())
                     currentVersicle = dbBible.getRandomVersicle(config.getInt("CONFIG_ROW_BIB_VER"));
             }
@@ -66,11 +66,9 @@ public class WidgetProvider extends Hilt_WidgetProvider {
                 AppUtil.showLog(Log.ERROR, ex.getMessage(), ex);
             }
         }
-        int idLayout;
-        idLayout = R.layout.widget_layout;
 
         // One RemoteViews is reused for every widget id, so all widgets show the same content.
-        RemoteViews rv = new RemoteViews(context.getPackageName(), idLayout);
+        RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
         for (int widgetId: appWidgetIds) {
             try {
                 if (currentVersicle == null || currentVersicle.isEmpty()) {
