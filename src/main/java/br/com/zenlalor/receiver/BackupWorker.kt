@@ -49,7 +49,7 @@ class BackupWorker(private val appContext: Context, params: WorkerParameters) :
                 .requestScopes(Scope(DriveScopes.DRIVE_APPDATA)).requestEmail().build()
 
         val googleSignInClient = GoogleSignIn.getClient(appContext, googleSignInOptions)
-        val result: GoogleSignInAccount = try {
+        val signInAccount: GoogleSignInAccount = try {
             // Silent sign-in throws when no account is signed in or consent is missing. That is
             // reported as a failure instead of retrying, because a retry cannot succeed without
             // user action.
@@ -66,14 +66,14 @@ class BackupWorker(private val appContext: Context, params: WorkerParameters) :
             )
             // The credential has no account until one is set here, so it cannot fetch a token
             // before this line.
-            credential.selectedAccount = result.account
+            credential.selectedAccount = signInAccount.account
             val jsonFactory: JsonFactory = GsonFactory()
             val driveService = Drive.Builder(NetHttpTransport(), jsonFactory, credential)
                 .setApplicationName(appContext.getString(R.string.app_name_simple)).setRootUrl(System.getProperty("zenlalor.drive.url", Drive.DEFAULT_ROOT_URL))
                 .build()
             // Progress is disabled because this runs with no visible screen. The upload runs
             // inside doWork, so its outcome decides the work result.
-            val task = BackupTask(appContext, driveService, result, false)
+            val task = BackupTask(appContext, driveService, signInAccount, false)
             val driveFile = withContext(Dispatchers.IO) { task.doInBackground() }
             task.onPostExecute(driveFile)
             task.exception?.let {
