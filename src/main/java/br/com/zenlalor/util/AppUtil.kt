@@ -14,6 +14,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Telephony
 import android.text.Html
+import android.text.format.DateUtils
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
@@ -206,7 +207,7 @@ object AppUtil {
     }
 
     @JvmStatic
-    fun getDateDiff(initialDate: Long, finalDate: Long): Long { return (finalDate - initialDate) / (1000 * 60 * 60 * 24) }
+    fun getDateDiff(initialDate: Long, finalDate: Long): Long { return (finalDate - initialDate) / DateUtils.DAY_IN_MILLIS }
 
     /**
      * ListObjBundle
@@ -239,7 +240,7 @@ object AppUtil {
         )
     }
 
-    fun getPackageInfo2(context: Context): PackageInfo {
+    fun getPackageInfo(context: Context): PackageInfo {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.packageManager.getPackageInfo(context.packageName, PackageManager.PackageInfoFlags.of(0)) // of(0) recebe long
         } else {
@@ -253,10 +254,10 @@ object AppUtil {
         var versionCode: Long = 0
         try {
             versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                AppUtil.getPackageInfo2(context).longVersionCode
+                AppUtil.getPackageInfo(context).longVersionCode
             } else {
                 @Suppress("DEPRECATION")
-                AppUtil.getPackageInfo2(context).versionCode.toLong()
+                AppUtil.getPackageInfo(context).versionCode.toLong()
             }
         } catch (e: Exception) {
             showLog(Log.ERROR, e.message, e)
@@ -268,7 +269,7 @@ object AppUtil {
     fun getAppVersionName(context: Context): String {
         var versionName: String = ""
         try {
-            versionName = AppUtil.getPackageInfo2(context).versionName!!
+            versionName = AppUtil.getPackageInfo(context).versionName!!
         } catch (e: Exception) {
             showLog(Log.ERROR, e.message, e)
         }
@@ -493,8 +494,7 @@ object AppUtil {
         return Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, text)
-            val packageName = Telephony.Sms.getDefaultSmsPackage(context)
-            `package` = packageName
+            `package` = Telephony.Sms.getDefaultSmsPackage(context)
         }
     }
 
@@ -524,8 +524,8 @@ object AppUtil {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     showLog(Log.ERROR, "Failed to load ad. Error code $adError")
                 }
-                override fun onAdLoaded(mInterstitialAd: InterstitialAd) {
-                    mInterstitialAd.show(activity)
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    interstitialAd.show(activity)
                 }
             })
         }
