@@ -81,7 +81,7 @@ class MainApplication : Hilt_MainApplication(), TextToSpeech.OnInitListener {
     override fun onInit(status: Int) {
         when (status) {
             // Only SUCCESS sets the language. On any other status, isTtsSupported stays false.
-            android.speech.tts.TextToSpeech.SUCCESS -> setTtsLanguage(AppUtil.getLocale(dbConfig.config.getInt("CONFIG_ROW_BIB_VER")))
+            TextToSpeech.SUCCESS -> setTtsLanguage(AppUtil.getLocale(dbConfig.config.getInt("CONFIG_ROW_BIB_VER")))
         }
     }
 
@@ -90,7 +90,7 @@ class MainApplication : Hilt_MainApplication(), TextToSpeech.OnInitListener {
         // Any other result, including the country- or variant-available codes, counts as
         // supported.
         isTtsSupported =
-            result != android.speech.tts.TextToSpeech.LANG_MISSING_DATA && result != android.speech.tts.TextToSpeech.LANG_NOT_SUPPORTED
+            result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED
     }
 
     fun setTtsUtteranceProgressListener(utteranceProgressListener: UtteranceProgressListener) {
@@ -112,7 +112,7 @@ class MainApplication : Hilt_MainApplication(), TextToSpeech.OnInitListener {
         // QUEUE_ADD appends after text already queued instead of interrupting it.
         textToSpeech.speak(
             text,
-            android.speech.tts.TextToSpeech.QUEUE_ADD,
+            TextToSpeech.QUEUE_ADD,
             params,
             utteranceId
         )
