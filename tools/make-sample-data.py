@@ -205,7 +205,7 @@ def read_tags():
     return refs
 
 
-# business/books/*.java (book, chapter, verse per version; the b_2.c(verse, db, v, book, chapter, ...)
+# business/books/*.java (book, chapter, verse per version; the ChainedAlteration.alter(verse, db, v, book, chapter, ...)
 # calls included), the reading plan's success verse (PreReadPlanFragment: 1 Co 15:57), the
 # devotional fallback (DBBiblia: Psalm 23:1) and the history fallback (DBHistorico: Genesis 1:1).
 FIXED_REFS = {

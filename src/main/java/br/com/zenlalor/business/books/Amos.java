@@ -22,7 +22,7 @@ public class Amos extends DBAlteracao {
 
             // Alterando Amós 7-14 e 7-17
 
-            alterVersicle(db, b_2.c(14, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(14, db, versionId,
                     "Amós",
                     7,
                     "Amós respondeu a Amazias: Eu não sou profeta nem pertenço a nenhum grupo de profetas, apenas cuido do gado e faço colheita de figos silvestres.",

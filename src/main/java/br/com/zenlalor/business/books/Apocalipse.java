@@ -21,7 +21,7 @@ public class Apocalipse extends DBAlteracao {
 
             // Alterando Apocalipse 12 9 e 21 19
 
-            alterVersicle(db, b_2.c(9, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(9, db, versionId,
                     "Apocalipse",
                     12,
                     "O grande dragão foi lançado fora. Ele é a antiga serpente chamada diabo ou Satanás, que engana o mundo todo. Ele e os seus anjos foram lançados à terra.",

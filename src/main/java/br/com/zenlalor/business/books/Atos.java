@@ -17,7 +17,7 @@ public class Atos extends DBAlteracao {
 
             // Alterando Atos 4-29 e 9-39
 
-            alterVersicle(db, b_2.c(29, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(29, db, versionId,
                     "Atos",
                     4,
                     "Agora pois, ó Senhor, olha para as suas ameaças, e concede aos teus servos que falem com toda a intrepidez a tua palavra,",

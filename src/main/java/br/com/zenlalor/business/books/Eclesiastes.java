@@ -17,7 +17,7 @@ public class Eclesiastes extends DBAlteracao {
 
             // Alterando Eclesiastes 2-2, 2-25 e 10-20
 
-            alterVersicle(db, b_2.c(25, db, b_2.c(2, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(25, db, ChainedAlteration.alter(2, db, versionId,
                     "Eclesiastes",
                     2,
                     "Ao riso disse: Está doido; e da alegria: De que serve esta?",

@@ -23,7 +23,7 @@ public class Genesis extends DBAlteracao {
 
             // Alterando Gênesis 19-27 e 31-6
 
-            alterVersicle(db, b_2.c(27, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(27, db, versionId,
                     "Genesis",
                     19, "And Abraham got up early in the morning to the place where he had stood before Jehovah:",
                     versionId), "Genesis", 31, 6, "And ye know that with all my power I have served your father.");

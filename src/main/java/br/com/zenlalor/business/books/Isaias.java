@@ -17,7 +17,7 @@ public class Isaias extends DBAlteracao {
 
             // Alterando Isaías 9-4, 51-19 e 60-3
 
-            alterVersicle(db, b_2.c(19, db, b_2.c(4, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(19, db, ChainedAlteration.alter(4, db, versionId,
                     "Isaías",
                     9,
                     "Pois, tu destruíste o jugo que os oprimia, a carga que estava sobre os seus ombros, e a vara de castigo do seu opressor, como no dia da derrota de Midiã.",

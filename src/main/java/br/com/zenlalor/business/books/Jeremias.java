@@ -17,7 +17,7 @@ public class Jeremias extends DBAlteracao {
 
             // Changing Jeremiah 24-6 and 51-52
 
-            alterVersicle(db, b_2.c(6, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(6, db, versionId,
                     "Jeremias",
                     24,
                     "Olharei favoravelmente para eles, e os trarei de volta a esta terra. Eu os edificarei e não os derrubarei; eu os plantarei e não os arrancarei.",

@@ -17,7 +17,7 @@ public class Jo extends DBAlteracao {
 
             // Alterando Jó 6-29 e 15-15
 
-            alterVersicle(db, b_2.c(29, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(29, db, versionId,
                     "Jó",
                     6,
                     "Reconsiderem a questão, não sejam injustos; tornem a analisá-la, pois a minha integridade está em jogo.",

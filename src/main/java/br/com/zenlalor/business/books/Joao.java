@@ -17,7 +17,7 @@ public class Joao extends DBAlteracao {
 
             // Alterando João 5-12, 7-23 e 13-18
 
-            alterVersicle(db, b_2.c(23, db, b_2.c(12, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(23, db, ChainedAlteration.alter(12, db, versionId,
                     "João",
                     5,
                     "Então lhe perguntaram: \"Quem é esse homem que lhe manda pegar a maca e andar?\"",

@@ -7,7 +7,7 @@ import br.com.zenlalor.business.DBAlteracao;
 import br.com.zenlalor.util.VersionsEnum;
 
 /**
- * JFA changes five verses through four nested b_2.c calls wrapped by one alterVersicle call.
+ * JFA changes five verses through four nested ChainedAlteration.alter calls wrapped by one alterVersicle call.
  */
 public class Juizes extends DBAlteracao {
 
@@ -17,7 +17,7 @@ public class Juizes extends DBAlteracao {
 
             // Alterando Juízes 6-32, 8-5, 10-4, 13-5 e 17-6
 
-            alterVersicle(db, b_2.c(5, db, b_2.c(4, db, b_2.c(5, db, b_2.c(32, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(5, db, ChainedAlteration.alter(4, db, ChainedAlteration.alter(5, db, ChainedAlteration.alter(32, db, versionId,
                     "Juízes",
                     6,
                     "Pelo que naquele dia chamaram a Gideão Jerubaal, dizendo: Baal contenda contra ele, pois derribou o seu altar.",

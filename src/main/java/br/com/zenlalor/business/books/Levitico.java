@@ -17,7 +17,7 @@ public class Levitico extends DBAlteracao {
 
             // Alterando Levítico 6-20 e 14-19
 
-            alterVersicle(db, b_2.c(20, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(20, db, versionId,
                     "Levítico",
                     6,
                     "Esta é a oferta de Arão e de seus filhos, a qual oferecerão ao Senhor no dia em que ele for ungido: a décima parte duma efa de flor de farinha, como oferta de cereais, perpetuamente, a metade dela pela manhã, e a outra metade à tarde.",

@@ -17,7 +17,7 @@ public class Mateus extends DBAlteracao {
 
             // Changing Mateus 4-24 and 20-3
 
-            alterVersicle(db, b_2.c(24, db, versionId,
+            alterVersicle(db, ChainedAlteration.alter(24, db, versionId,
                     "Mateus",
                     4,
                     "Notícias sobre ele se espalharam por toda a Síria, e o povo lhe trouxe todos os que estavam padecendo vários males e tormentos: endemoninhados, epilépticos e paralíticos; e ele os curou.",
