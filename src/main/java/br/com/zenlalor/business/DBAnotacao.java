@@ -50,7 +50,7 @@ public class DBAnotacao extends BaseDB {
      * Copia as anotações antigas (SharedPreferences ANOTACOES) para o SharedPreferences (spat)
      *
      */
-    public void copyAnnotations(final Integer verseColCod) {
+    public void copyAnnotations(final Integer versionId) {
         try {
             // Migration runs only when the old VERSICULOS table and the old "ANOTACOES" preference
             // key both exist.
@@ -71,13 +71,13 @@ public class DBAnotacao extends BaseDB {
                             versiclesBundle = dbBiblia.getVersiclesFromOldTable(Double.valueOf(String.valueOf(hashMap.get("ANOTACOES_VER"))).intValue(), null);
                             if (versiclesBundle != null && !versiclesBundle.isEmpty()) {
                                 Bundle versicle = versiclesBundle.get(0);
-                                // Only entries whose old verse belongs to the given verseColCod
+                                // Only entries whose old verse belongs to the given versionId
                                 // are copied; the others stay in the old preference.
-                                if (versicle.getInt("VERSICULO_IND") == verseColCod) {
+                                if (versicle.getInt("VERSICULO_IND") == versionId) {
                                     //Obtem o versículo da tabela de versículos atual para poder salvar corretamente no SP
                                     Bundle versiclesBundleNew = dbBiblia.getVersiculos(-1, versicle.getString("VERSICULO_LIV"), versicle.getInt("VERSICULO_CAP"), versicle.getInt("VERSICULO_VER"));
                                     if (versiclesBundleNew != null && !versiclesBundleNew.isEmpty()) {
-                                        insert(versiclesBundleNew.getInt("VERSICULO_COD"), verseColCod, String.valueOf(hashMap.get("ANOTACOES_DES")));
+                                        insert(versiclesBundleNew.getInt("VERSICULO_COD"), versionId, String.valueOf(hashMap.get("ANOTACOES_DES")));
                                         deletesAnotacoesSP.add(hashMap);
                                     }
                                 }
@@ -102,7 +102,7 @@ public class DBAnotacao extends BaseDB {
     /**
      * Exclui uma anotação por versículo
      */
-    public synchronized void delete(final Integer versionId, final Integer verseCod) throws Exception {
+    public synchronized void delete(final Integer verseCod, final Integer versionId) throws Exception {
         try {
             SharedPreferences spAnnotation = context.getSharedPreferences("spat", Context.MODE_PRIVATE);
             if (result == null || result.isEmpty()) {
@@ -116,7 +116,7 @@ public class DBAnotacao extends BaseDB {
 
             for (HashMap<String, Object> item : result) {
                 // Older entries without "spari" (see getAnotacoes) match no version and are passed over.
-                if (Double.valueOf(String.valueOf(item.get("ANOTACOES_VER"))).intValue() == versionId && item.containsKey("spari") && Double.valueOf(String.valueOf(item.get("spari"))).intValue() == verseCod){
+                if (Double.valueOf(String.valueOf(item.get("ANOTACOES_VER"))).intValue() == verseCod && item.containsKey("spari") && Double.valueOf(String.valueOf(item.get("spari"))).intValue() == versionId){
                     // The break right after remove is required: continuing the for-each after
                     // removing would throw ConcurrentModificationException.
                     result.remove(item);
@@ -170,7 +170,7 @@ public class DBAnotacao extends BaseDB {
     /**
      * @return a anotação encontrada ou um Bundle vazio se não encontrada
      */
-    public synchronized Bundle getAnnotation(final Integer versionId, final Integer verseCod) throws Exception {
+    public synchronized Bundle getAnnotation(final Integer verseCod, final Integer versionId) throws Exception {
         Bundle bundle = new Bundle();
         try {
             if (result == null || result.isEmpty()) {
@@ -184,7 +184,7 @@ public class DBAnotacao extends BaseDB {
             }
 
             for (HashMap<String, Object> item : result) {
-                if (Double.valueOf(String.valueOf(item.get("ANOTACOES_VER"))).intValue() == versionId && item.containsKey("spari") && Double.valueOf(String.valueOf(item.get("spari"))).intValue() == verseCod) {
+                if (Double.valueOf(String.valueOf(item.get("ANOTACOES_VER"))).intValue() == verseCod && item.containsKey("spari") && Double.valueOf(String.valueOf(item.get("spari"))).intValue() == versionId) {
                     bundle.putInt("ANOTACOES_VER", Double.valueOf(String.valueOf(item.get("ANOTACOES_VER"))).intValue());
                     bundle.putInt("spari", Double.valueOf(String.valueOf(item.get("spari"))).intValue());
                     bundle.putString("ANOTACOES_DES", String.valueOf(item.get("ANOTACOES_DES")));
@@ -315,7 +315,7 @@ public class DBAnotacao extends BaseDB {
      *
      * @param annotationDescText Descrição da anotação
      */
-    public synchronized void insert(final Integer versionId, final Integer verseCod, final String annotationDescText) throws Exception {
+    public synchronized void insert(final Integer verseCod, final Integer versionId, final String annotationDescText) throws Exception {
         try {
             SharedPreferences spAnnotation = context.getSharedPreferences("spat", Context.MODE_PRIVATE);
             if (result == null || result.isEmpty()) {
@@ -340,10 +340,10 @@ public class DBAnotacao extends BaseDB {
             }
 
             // The new entry keeps its Integer values, which match the normalized int values of
-            // loaded entries for equality; a null verseCod (an older note) leaves "spari" out.
+            // loaded entries for equality; a null versionId (an older note) leaves "spari" out.
             hashMap = new HashMap<>(1);
-            hashMap.put("ANOTACOES_VER", versionId);
-            if (verseCod != null) hashMap.put("spari", verseCod);
+            hashMap.put("ANOTACOES_VER", verseCod);
+            if (versionId != null) hashMap.put("spari", versionId);
             hashMap.put("ANOTACOES_DES", annotationDescText);
 
             tempAnnotation.add(hashMap);
@@ -365,10 +365,10 @@ public class DBAnotacao extends BaseDB {
      *
      * @param annotationDescText Descrição da anotação
      */
-    public synchronized void update(final Integer versionId, final Integer verseCod, String annotationDescText) throws Exception {
+    public synchronized void update(final Integer verseCod, final Integer versionId, String annotationDescText) throws Exception {
         try {
-            delete(versionId, verseCod);
-            insert(versionId, verseCod, annotationDescText);
+            delete(verseCod, versionId);
+            insert(verseCod, versionId, annotationDescText);
         } catch (final Exception e) {
             AppUtil.showLog(Log.ERROR, e.getMessage(), e);
             throw new Exception(context.getString(R.string.erro_geral));
