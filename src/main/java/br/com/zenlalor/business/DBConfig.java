@@ -48,24 +48,21 @@ public class DBConfig extends BaseDB {
     @SneakyThrows
     public void dropTable() {
 
-        DatabaseHelper owh = null;
-        SQLiteDatabase wdb = null;
+        DatabaseHelper dbHelper = null;
+        SQLiteDatabase db = null;
 
         try {
-            owh = new DatabaseHelper(context);
-            // One retry attempt is used here, while getConfigDB uses zero.
-            final int dbRetryAttempts = 1;
-            wdb = owh.getDatabase(dbRetryAttempts);
-            final String statement = "DROP TABLE IF EXISTS CONFIG";
+            dbHelper = new DatabaseHelper(context);
+            db = dbHelper.getDatabase(1);
 
-            wdb.execSQL(statement);
+            db.execSQL("DROP TABLE IF EXISTS CONFIG");
 
         } catch (final Exception t) {
             AppUtil.showLog(Log.ERROR, t.getMessage(), t);
         } finally {
             // The helper and database are always closed, even when the DROP fails. Errors are
             // logged and swallowed, not rethrown.
-            AppUtil.close(owh, wdb);
+            AppUtil.close(dbHelper, db);
         }
     }
 
@@ -90,7 +87,6 @@ public class DBConfig extends BaseDB {
         Bundle result = new Bundle();
 
         try {
-            final Context context = this.context;
             final SharedPreferences sp = context.getSharedPreferences("CONFIG", Context.MODE_PRIVATE);
             final Integer locale = AppUtil.getLocaleInteger(Locale.getDefault().getLanguage());
 
@@ -188,15 +184,13 @@ public class DBConfig extends BaseDB {
 
         final Bundle result = new Bundle();
 
-        DatabaseHelper oh = null;
+        DatabaseHelper dbHelper = null;
         SQLiteDatabase db = null;
         Cursor cursor = null;
 
         try {
-            oh = new DatabaseHelper(context);
-            final int dbRetryAttempts = 0;
-            db = oh.getDatabase(dbRetryAttempts);
-            final String table = "CONFIG";
+            dbHelper = new DatabaseHelper(context);
+            db = dbHelper.getDatabase(0);
             final String[] columns = {
                     "DB_VERSION",
                     "CONFIG_ROW_LIV_ORD",
@@ -205,13 +199,7 @@ public class DBConfig extends BaseDB {
                     "CONFIG_ROW_TAM_TEX",
                     "CONFIG_ROW_MOD_NOT"
             };
-            final String selection = null;
-            final String[] selectionArgs = null;
-            final String groupBy = null;
-            final String having = null;
-            final String orderBy = null;
-            final String limit = null;
-            cursor = db.query(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
+            cursor = db.query("CONFIG", columns, null, null, null, null, null, null);
 
             // An empty table leaves the cursor unpositioned. The count check below skips every
             // read in that case, and an empty Bundle is returned.
@@ -246,7 +234,7 @@ public class DBConfig extends BaseDB {
         } finally {
             // The cursor, database and helper are always released, even when the query throws. A
             // failure yields whatever was put into the Bundle before it.
-            AppUtil.close(oh, db, cursor);
+            AppUtil.close(dbHelper, db, cursor);
         }
         return result;
     }
@@ -277,7 +265,7 @@ public class DBConfig extends BaseDB {
     @SneakyThrows
     public void update(
         final Integer dbVersion,
-        final String liveOrder,
+        final String bookOrder,
         final Boolean rowTelAce,
         final Integer rowTamTex,
         final Integer rowBkgTex,
@@ -290,14 +278,13 @@ public class DBConfig extends BaseDB {
     ) {
 
         try {
-            final Context context = this.context;
             final SharedPreferences.Editor editor = context.getSharedPreferences("CONFIG", Context.MODE_PRIVATE).edit();
 
             if (dbVersion != null) {
                 editor.putInt("DB_VERSION", dbVersion);
             }
-            if (liveOrder != null) {
-                editor.putString("CONFIG_ROW_LIV_ORD", liveOrder);
+            if (bookOrder != null) {
+                editor.putString("CONFIG_ROW_LIV_ORD", bookOrder);
             }
             if (rowTelAce != null) {
                 editor.putBoolean("CONFIG_ROW_TEL_ACE", rowTelAce);
