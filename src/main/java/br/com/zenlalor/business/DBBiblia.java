@@ -61,7 +61,6 @@ public class DBBiblia extends BaseDB {
     }
 
     public final void removeVersion(Integer idVersion) {
-        Context context = this.context;
         DatabaseHelper dbHelper = null;
         SQLiteDatabase db = null;
         try {
@@ -85,7 +84,6 @@ public class DBBiblia extends BaseDB {
     }
 
     public List<String> getChapters(String bookName) throws Exception {
-        Context context = this.context;
         List<String> chaptersList = new ArrayList();
         DatabaseHelper dbHelper = null;
         SQLiteDatabase db = null;
@@ -118,7 +116,6 @@ public class DBBiblia extends BaseDB {
      * The verse numbers of one chapter, ascending, for the verse picker; like getChapters.
      */
     public List<String> getVerses(String bookName, Integer chapterNumber) throws Exception {
-        Context context = this.context;
         List<String> versesList = new ArrayList();
         DatabaseHelper dbHelper = null;
         SQLiteDatabase db = null;
@@ -141,7 +138,6 @@ public class DBBiblia extends BaseDB {
     }
 
     public Bundle getRandomVersicle(Integer versionCode) throws Exception {
-        Context context = this.context;
         Bundle versicleBundle = new Bundle();
         DatabaseHelper dbHelper = null;
         SQLiteDatabase db = null;
@@ -197,7 +193,6 @@ public class DBBiblia extends BaseDB {
     }
 
     public List<Versiculo> getVerses(Integer versionCod, String bookName, Integer chapterNumber) throws Exception {
-        Context context = this.context;
         List<Versiculo> verses = new ArrayList();
         DatabaseHelper dbHelper = null;
         SQLiteDatabase db = null;
@@ -245,7 +240,6 @@ public class DBBiblia extends BaseDB {
     }
 
     public List<Bundle> getVersicles(Integer versionCod, String section, String textToSearch, String orderBy) throws Exception {
-        Context context = this.context;
         List<Bundle> versicles = new ArrayList();
         DatabaseHelper dbHelper = null;
         SQLiteDatabase db = null;
@@ -364,11 +358,10 @@ public class DBBiblia extends BaseDB {
     }
 
     public List<Bundle> getVersiclesFromOldTable(Integer numberBook, Integer versionCodeFilter) {
-        Context context = this.context;
         List<Bundle> versicles = new ArrayList();
         DatabaseHelper dbHelper = null;
         SQLiteDatabase db = null;
-        Cursor work_cursor = null;
+        Cursor cursor = null;
         try {
             dbHelper = new DatabaseHelper(context);
             db = dbHelper.getDatabase(0);
@@ -385,19 +378,19 @@ public class DBBiblia extends BaseDB {
                 sb.append("VERSICULO_IND = " + versionCodeFilter);
             }
 
-            work_cursor = db.rawQuery(sb.toString(), null);
+            cursor = db.rawQuery(sb.toString(), null);
 
-            if (work_cursor != null) {
-                work_cursor.moveToFirst();
-                for (int i = 0; i < work_cursor.getCount(); i++) {
+            if (cursor != null) {
+                cursor.moveToFirst();
+                for (int i = 0; i < cursor.getCount(); i++) {
                     Bundle verseBundle = new Bundle();
-                    verseBundle.putInt("VERSICULO_COD", work_cursor.getInt(getColumnIndex(work_cursor, "VERSICULO_COD")));
-                    verseBundle.putInt("VERSICULO_IND", work_cursor.getInt(getColumnIndex(work_cursor, "VERSICULO_IND")));
-                    verseBundle.putString("VERSICULO_LIV", work_cursor.getString(getColumnIndex(work_cursor, "VERSICULO_LIV")));
-                    verseBundle.putInt("VERSICULO_CAP", work_cursor.getInt(getColumnIndex(work_cursor, "VERSICULO_CAP")));
-                    verseBundle.putInt("VERSICULO_VER", work_cursor.getInt(getColumnIndex(work_cursor, "VERSICULO_VER")));
+                    verseBundle.putInt("VERSICULO_COD", cursor.getInt(getColumnIndex(cursor, "VERSICULO_COD")));
+                    verseBundle.putInt("VERSICULO_IND", cursor.getInt(getColumnIndex(cursor, "VERSICULO_IND")));
+                    verseBundle.putString("VERSICULO_LIV", cursor.getString(getColumnIndex(cursor, "VERSICULO_LIV")));
+                    verseBundle.putInt("VERSICULO_CAP", cursor.getInt(getColumnIndex(cursor, "VERSICULO_CAP")));
+                    verseBundle.putInt("VERSICULO_VER", cursor.getInt(getColumnIndex(cursor, "VERSICULO_VER")));
                     versicles.add(verseBundle);
-                    work_cursor.moveToNext();
+                    cursor.moveToNext();
                 }
             }
             return versicles;
@@ -407,12 +400,11 @@ public class DBBiblia extends BaseDB {
             // checked exceptions.
             throw sneakyThrow(new Exception(context.getString(R.string.erro_geral)));
         } finally {
-            AppUtil.close(dbHelper, db, work_cursor);
+            AppUtil.close(dbHelper, db, cursor);
         }
     }
 
     public Bundle getVersiculos(Integer versionCod, String bookName, Integer chapter, Integer verse) throws Exception {
-        Context context = this.context;
         Bundle verses = new Bundle();
         DatabaseHelper dbHelper = null;
         SQLiteDatabase db = null;
@@ -461,38 +453,37 @@ public class DBBiblia extends BaseDB {
     }
 
     public void insertFromFile(File sqlFile, Integer versionInd) {
-        Context context = this.context;
-        DatabaseHelper db6Helper = null;
-        SQLiteDatabase db6 = null;
+        DatabaseHelper dbHelper = null;
+        SQLiteDatabase db = null;
         try {
-            db6Helper = new DatabaseHelper(context);
-            db6 = db6Helper.getWritableDatabase();
+            dbHelper = new DatabaseHelper(context);
+            db = dbHelper.getWritableDatabase();
             // The file is attached before the transaction begins, and its path is embedded as a
             // literal, so a path containing a single quote breaks this statement.
-            db6.execSQL("ATTACH DATABASE '" + sqlFile.getAbsolutePath() + "' AS 'OTHERDB';");
-            db6.beginTransaction();
-            db6.execSQL("CREATE TABLE IF NOT EXISTS VERSICULOS_V2 (VERSICULO_COD INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, VERSICULO_LIV VARCHAR(30) NOT NULL, VERSICULO_CAP INTEGER NOT NULL, VERSICULO_VER INTEGER NOT NULL, VERSICULO_DES VARCHAR(300) NOT NULL);");
-            db6.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS VERSICULOS_V2_UNQ_IDX ON VERSICULOS_V2(VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES);");
+            db.execSQL("ATTACH DATABASE '" + sqlFile.getAbsolutePath() + "' AS 'OTHERDB';");
+            db.beginTransaction();
+            db.execSQL("CREATE TABLE IF NOT EXISTS VERSICULOS_V2 (VERSICULO_COD INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, VERSICULO_LIV VARCHAR(30) NOT NULL, VERSICULO_CAP INTEGER NOT NULL, VERSICULO_VER INTEGER NOT NULL, VERSICULO_DES VARCHAR(300) NOT NULL);");
+            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS VERSICULOS_V2_UNQ_IDX ON VERSICULOS_V2(VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES);");
             // VERSICULOS_V2 holds one version at a time: it is emptied and refilled inside one
             // transaction, so a failed copy rolls back to the previous contents.
-            db6.execSQL("DELETE FROM VERSICULOS_V2;");
+            db.execSQL("DELETE FROM VERSICULOS_V2;");
             // Clearing the AUTOINCREMENT counter makes the refilled rows start again at
             // VERSICULO_COD 1, so codes follow the source order given by ORDER BY VERSICULO_COD
             // and stay stable across imports.
-            db6.execSQL("DELETE FROM SQLITE_SEQUENCE WHERE NAME = 'VERSICULOS_V2'");
-            db6.execSQL("INSERT INTO VERSICULOS_V2 (VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES) SELECT VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES FROM OTHERDB.VERSICULOS ORDER BY VERSICULO_COD;");
-            db6.setTransactionSuccessful();
+            db.execSQL("DELETE FROM SQLITE_SEQUENCE WHERE NAME = 'VERSICULOS_V2'");
+            db.execSQL("INSERT INTO VERSICULOS_V2 (VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES) SELECT VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES FROM OTHERDB.VERSICULOS ORDER BY VERSICULO_COD;");
+            db.setTransactionSuccessful();
         } catch (SQLiteDiskIOException e) {
             throw new SQLiteDiskIOException(context.getString(R.string.error_low_space));
         } catch (Exception e2) {
             throw sneakyThrow(new Exception(context.getString(R.string.erro_geral)));
         } finally {
-            if (db6 != null && db6.inTransaction()) {
+            if (db != null && db.inTransaction()) {
                 // endTransaction without setTransactionSuccessful rolls back, so any exception
                 // before that call leaves VERSICULOS_V2 as it was.
-                db6.endTransaction();
+                db.endTransaction();
             }
-            AppUtil.close(db6Helper, db6);
+            AppUtil.close(dbHelper, db);
             // The source file is deleted whether the copy succeeded or not.
             sqlFile.delete();
         }
@@ -503,28 +494,27 @@ public class DBBiblia extends BaseDB {
     }
 
     public void insertFromOldVersicleTable(Integer versionInd) {
-        Context context = this.context;
-        DatabaseHelper db6Helper = null;
-        SQLiteDatabase db6 = null;
+        DatabaseHelper dbHelper = null;
+        SQLiteDatabase db = null;
         try {
-            db6Helper = new DatabaseHelper(context);
-            db6 = db6Helper.getWritableDatabase();
-            db6.beginTransaction();
-            db6.execSQL("CREATE TABLE IF NOT EXISTS VERSICULOS_V2 (VERSICULO_COD INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, VERSICULO_LIV VARCHAR(30) NOT NULL, VERSICULO_CAP INTEGER NOT NULL, VERSICULO_VER INTEGER NOT NULL, VERSICULO_DES VARCHAR(300) NOT NULL);");
-            db6.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS VERSICULOS_V2_UNQ_IDX ON VERSICULOS_V2(VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES);");
-            db6.execSQL("DELETE FROM VERSICULOS_V2;");
-            db6.execSQL("DELETE FROM SQLITE_SEQUENCE WHERE NAME = 'VERSICULOS_V2'");
-            db6.execSQL("INSERT INTO VERSICULOS_V2 (VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES) SELECT VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES FROM VERSICULOS WHERE VERSICULO_IND = " + versionInd + " ORDER BY VERSICULO_COD;");
-            db6.setTransactionSuccessful();
+            dbHelper = new DatabaseHelper(context);
+            db = dbHelper.getWritableDatabase();
+            db.beginTransaction();
+            db.execSQL("CREATE TABLE IF NOT EXISTS VERSICULOS_V2 (VERSICULO_COD INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, VERSICULO_LIV VARCHAR(30) NOT NULL, VERSICULO_CAP INTEGER NOT NULL, VERSICULO_VER INTEGER NOT NULL, VERSICULO_DES VARCHAR(300) NOT NULL);");
+            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS VERSICULOS_V2_UNQ_IDX ON VERSICULOS_V2(VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES);");
+            db.execSQL("DELETE FROM VERSICULOS_V2;");
+            db.execSQL("DELETE FROM SQLITE_SEQUENCE WHERE NAME = 'VERSICULOS_V2'");
+            db.execSQL("INSERT INTO VERSICULOS_V2 (VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES) SELECT VERSICULO_LIV, VERSICULO_CAP, VERSICULO_VER, VERSICULO_DES FROM VERSICULOS WHERE VERSICULO_IND = " + versionInd + " ORDER BY VERSICULO_COD;");
+            db.setTransactionSuccessful();
         } catch (SQLiteDiskIOException e) {
             throw new SQLiteDiskIOException(context.getString(R.string.error_low_space));
         } catch (Exception e2) {
             throw sneakyThrow(new Exception(context.getString(R.string.erro_geral)));
         } finally {
-            if (db6 != null) {
-                db6.endTransaction();
+            if (db != null) {
+                db.endTransaction();
             }
-            AppUtil.close(db6Helper, db6);
+            AppUtil.close(dbHelper, db);
         }
         // Runs only when the copy committed; it deletes this version's rows from the old
         // VERSICULOS table after copying annotations, favorites, history and markings.
@@ -532,7 +522,6 @@ public class DBBiblia extends BaseDB {
     }
 
     public List<Bundle> getVersiculos(Integer versicleCod, Integer versionCod) throws Exception {
-        Context context = this.context;
         List<Bundle> verses = new ArrayList();
         DatabaseHelper dbHelper = null;
         SQLiteDatabase db = null;
