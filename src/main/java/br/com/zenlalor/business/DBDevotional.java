@@ -79,7 +79,6 @@ public class DBDevotional extends BaseDB {
     ) throws Exception {
 
         try {
-            final Context context = this.context;
             final SharedPreferences.Editor editor = context.getSharedPreferences("spdt", Context.MODE_PRIVATE).edit();
 
             if (version != null) {

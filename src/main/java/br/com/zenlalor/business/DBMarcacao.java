@@ -165,10 +165,10 @@ public class DBMarcacao extends BaseDB {
             Set<HashMap<String, Object>> map = new HashSet<>();
             for (int i = 0; i < marcacoes.size(); i++) {
                 HashMap<String, Object> mapTemp = new HashMap<>(1);
-                Integer final_iSPM_RB_INDEX = (Double.valueOf(String.valueOf(marcacoes.get(i).get("spmrbv")))).intValue();
-                Integer final_iSPM_RV_CODE = (Double.valueOf(String.valueOf(marcacoes.get(i).get("spmrvd")))).intValue();
-                mapTemp.put("spmrbv", final_iSPM_RB_INDEX);
-                mapTemp.put("spmrvd", final_iSPM_RV_CODE);
+                Integer bibleIndex = (Double.valueOf(String.valueOf(marcacoes.get(i).get("spmrbv")))).intValue();
+                Integer verseCode = (Double.valueOf(String.valueOf(marcacoes.get(i).get("spmrvd")))).intValue();
+                mapTemp.put("spmrbv", bibleIndex);
+                mapTemp.put("spmrvd", verseCode);
                 map.add(mapTemp);
             }
             marcacoes.clear();
@@ -233,10 +233,10 @@ public class DBMarcacao extends BaseDB {
             Set<HashMap<String, Object>> map = new HashSet<>();
             for (int i = 0; i < marcacoes.size(); i++) {
                 HashMap<String, Object> mapTemp = new HashMap<>(1);
-                Integer final_iSPM_RV_CODE = (Double.valueOf(String.valueOf(marcacoes.get(i).get("spmrvd")))).intValue();
-                Integer final_iSPM_RB_INDEX = (Double.valueOf(String.valueOf(marcacoes.get(i).get("spmrbv")))).intValue();
-                mapTemp.put("spmrvd", final_iSPM_RV_CODE);
-                mapTemp.put("spmrbv", final_iSPM_RB_INDEX);
+                Integer verseCode = (Double.valueOf(String.valueOf(marcacoes.get(i).get("spmrvd")))).intValue();
+                Integer bibleIndex = (Double.valueOf(String.valueOf(marcacoes.get(i).get("spmrbv")))).intValue();
+                mapTemp.put("spmrvd", verseCode);
+                mapTemp.put("spmrbv", bibleIndex);
                 map.add(mapTemp);
             }
             HashMap<String, Object> mapInsert = new HashMap<>(1);
