@@ -173,7 +173,7 @@ public class DownloadTask extends CoroutineAsyncTask<Object, Integer, String> {
     }
 
     @Override
-    public void onPostExecute(String fileUrl) {
+    public void onPostExecute(String error) {
         if(progressDialog != null) {
             try {
                 if(progressDialog.isShowing()) {
@@ -185,7 +185,7 @@ public class DownloadTask extends CoroutineAsyncTask<Object, Integer, String> {
             }
         }
 
-        if(fileUrl != null) {
+        if(error != null) {
             AppUtil.showToast(activityRef.get(), R.string.erro_internet);
         }
         else if(!isCancelled()){

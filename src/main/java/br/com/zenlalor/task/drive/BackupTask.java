@@ -60,7 +60,6 @@ public abstract class BackupTask extends CoroutineAsyncTask<Object, Object, File
     @Override
     public File doInBackground(Object... params) {
         File mFileMetadata;
-        Drive driveService = this.driveService;
 
         DBAnotacao dbAnotacao;
         DBFavorito dbFavorito;
@@ -101,8 +100,8 @@ public abstract class BackupTask extends CoroutineAsyncTask<Object, Object, File
             // Favorite
             List<HashMap<String, Object>> hFavorito = dbFavorito.getFavoritos();
             if (hFavorito != null && !hFavorito.isEmpty()) {
-                String anotacoesJson = gson.toJson(hFavorito);
-                content.put("Favorites", anotacoesJson);
+                String favoritosJson = gson.toJson(hFavorito);
+                content.put("Favorites", favoritosJson);
             }
 
             // Markings
@@ -115,8 +114,8 @@ public abstract class BackupTask extends CoroutineAsyncTask<Object, Object, File
             // History
             List<HashMap<String, Object>> hHistorico = dbHistorico.getHistoryMap();
             if (hHistorico != null && !hHistorico.isEmpty()) {
-                String markingsJson = gson.toJson(hHistorico);
-                content.put("History", markingsJson);
+                String historicoJson = gson.toJson(hHistorico);
+                content.put("History", historicoJson);
             }
 
             // Reading Plan
