@@ -26,14 +26,10 @@ class CheckFavouritesTable(
 
                 // Retrieve favorites from the old table and insert them into the new table.
                 dbFavorito.getFavoritosDB().forEach {
-                    // Only the HashMap type is checked at runtime; the key and value types are
-                    // not.
-                    @Suppress("UNCHECKED_CAST")
-                    val favorito = it as HashMap<String, Any?>
                     // Parsing through toString accepts a number or numeric text; a missing or
                     // non-numeric value throws, is logged, and leaves the old table in place.
                     dbFavorito.insert(
-                        favorito["FAVORITO_VER"].toString().toInt(),
+                        it["FAVORITO_VER"].toString().toInt(),
                         config.bibleVersion
                     )
                 }

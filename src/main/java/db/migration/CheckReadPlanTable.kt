@@ -28,16 +28,16 @@ class CheckReadPlanTable(
                 val dbPlano = DBPlano(activity.applicationContext, false)
 
                 // Retrieve the reading plan data from the old "PLANO" table.
-                val capituloMap = dbPlano.getPlanoDB()
+                val plano = dbPlano.getPlanoDB()
 
                 // If the reading plan data exists, migrate it to the new schedule structure.
-                if (!capituloMap.isEmpty) {
+                if (!plano.isEmpty) {
                     // Insert the reading plan details.
                     dbPlano.insert(
-                        capituloMap.getString("PLANO_INI"),
-                        capituloMap.getInt("PLANO_DUR"),
-                        capituloMap.getInt("PLANO_CAP"),
-                        capituloMap.getInt("CONFIG_ROW_BIB_VER", -1)
+                        plano.getString("PLANO_INI"),
+                        plano.getInt("PLANO_DUR"),
+                        plano.getInt("PLANO_CAP"),
+                        plano.getInt("CONFIG_ROW_BIB_VER", -1)
                     )
 
                     // Retrieve the schedule data (capitulos) from the old table and insert it into the new schedule structure.
@@ -61,8 +61,8 @@ class CheckReadPlanTable(
                 if (planoDetail.isNotEmpty()) {
                     // Reading through toString parses an integer or numeric text alike; a null
                     // value throws and is logged.
-                    val idCapitulo = planoDetail["PLANO_IND"].toString().toInt()
-                    if (idCapitulo == -1) {
+                    val planoInd = planoDetail["PLANO_IND"].toString().toInt()
+                    if (planoInd == -1) {
                         // Only an index of exactly -1 leads to the update; any other plan keeps
                         // its stored version.
                         dbPlano.update(config.bibleVersion)
