@@ -53,10 +53,10 @@ public class DB {
 
     /**
      * Runs the upgrade steps in a fixed order. Each step that writes reloads config, so later
-     * checks see the Bible version it just stored. textViewVersao may be null; progress is shown
+     * checks see the Bible version it just stored. textViewMessage may be null; progress is shown
      * only when it is given.
      */
-    public void checkAndUpdate(TextView textViewVersao) {
+    public void checkAndUpdate(TextView textViewMessage) {
         BaseBundle config = configDb.getConfig();
 
         // Any schema version other than 3 rebuilds the tables and resets the Bible version to KJB
@@ -71,8 +71,8 @@ public class DB {
                 createTables(true, VersionsEnum.VER_BIBLIA_BR_JFA.getVersionCod());
             }
             config = configDb.getConfig();
-            if (textViewVersao != null) {
-                textViewVersao.postDelayed(new IntroMessageRunnable(textViewVersao, R.string.aguarde_favor), 1000);
+            if (textViewMessage != null) {
+                textViewMessage.postDelayed(new IntroMessageRunnable(textViewMessage, R.string.aguarde_favor), 1000);
             }
 
             // config was reloaded above, so this is the version just written by updateBibleVersion.
@@ -87,8 +87,8 @@ public class DB {
         // from the old VERSICULOS table when that table has rows for the version, or otherwise
         // falls back to a bundled version.
         if (!tableExists(null, "VERSICULOS_V2")) {
-            if (textViewVersao != null) {
-                textViewVersao.postDelayed(new IntroMessageRunnable(textViewVersao, R.string.inserindo_conteudo), 1000);
+            if (textViewMessage != null) {
+                textViewMessage.postDelayed(new IntroMessageRunnable(textViewMessage, R.string.inserindo_conteudo), 1000);
             }
 
             if (config.getInt("CONFIG_ROW_BIB_VER") == VersionsEnum.VER_BIBLIA_BR_JFA.getVersionCod() ||
@@ -125,8 +125,8 @@ public class DB {
         // On the first run of a new app version, JFA and KJB are reloaded whole from their assets.
         // Other versions only get the per-book text corrections.
         if (AppUtil.isFirstRunNewVersion(context)) {
-            if (textViewVersao != null) {
-                textViewVersao.post(new IntroMessageRunnable(textViewVersao, R.string.aguarde_favor));
+            if (textViewMessage != null) {
+                textViewMessage.post(new IntroMessageRunnable(textViewMessage, R.string.aguarde_favor));
             }
 
             if (config.getInt("CONFIG_ROW_BIB_VER") == VersionsEnum.VER_BIBLIA_BR_JFA.getVersionCod() ||
@@ -149,8 +149,8 @@ public class DB {
             DBHinario dbHinario = DBHinario.getInstance(context);
 
             if (dbHinario.getHino(VersionsEnum.VER_HINARIO_BR_NOVO_CANTICO.getVersionCod(), null, null).isEmpty()) {
-                if (textViewVersao != null) {
-                    textViewVersao.post(new IntroMessageRunnable(textViewVersao, R.string.carregando));
+                if (textViewMessage != null) {
+                    textViewMessage.post(new IntroMessageRunnable(textViewMessage, R.string.carregando));
                 }
 
                 dbHinario.insertNovoCanticoTextData();
