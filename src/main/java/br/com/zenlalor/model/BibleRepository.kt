@@ -15,12 +15,12 @@ class BibleRepository(val context: Context) : BaseDB() {
         val arrayPassages = arrayListOf<Bundle>()
         // Any value other than "NOM" falls back to ordering by code.
         val ORDER_BY = if (orderBy == "NOM") "VERSICULO_LIV" else "VERSICULO_COD"
-        var bibleDatabase: DatabaseHelper? = null
+        var dbHelper: DatabaseHelper? = null
 
         try
         {
-            bibleDatabase = DatabaseHelper(context)
-            bibleDatabase.getDatabase(0).use { db ->
+            dbHelper = DatabaseHelper(context)
+            dbHelper.getDatabase(0).use { db ->
                 val uniqueColumn = "VERSICULO_LIV"
                 val columns = arrayOf(uniqueColumn)
 
@@ -63,7 +63,7 @@ class BibleRepository(val context: Context) : BaseDB() {
         finally
         {
             // The helper is closed whether the query succeeded or failed.
-            bibleDatabase?.let { AppUtil.close(it) }
+            dbHelper?.let { AppUtil.close(it) }
         }
         return@withContext arrayPassages
     }
