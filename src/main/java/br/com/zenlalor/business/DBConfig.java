@@ -273,7 +273,7 @@ public class DBConfig extends BaseDB {
         final Integer rowHinVer,
         final Long atualVersion,
         final Float spcSpeed,
-        final Boolean remFraAud,
+        final Boolean firstRun,
         final Integer theme
     ) {
 
@@ -309,8 +309,8 @@ public class DBConfig extends BaseDB {
             if (spcSpeed != null) {
                 editor.putFloat("CONFIG_ROW_SPC_SPD", spcSpeed);
             }
-            if (remFraAud != null) {
-                editor.putBoolean("spcrfa", remFraAud);
+            if (firstRun != null) {
+                editor.putBoolean("spcrfa", firstRun);
             }
             if (theme != null) {
                 editor.putInt("spcrt", theme);
