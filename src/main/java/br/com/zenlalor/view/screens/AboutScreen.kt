@@ -67,7 +67,7 @@ class AboutScreen : BaseScreen(screenId = R.id.drawer_item_about, screenTitle = 
                 },
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             ) {
-                with(AboutScreenLambda) { invoke() }
+                with(PrivacyPolicyLabelLambda) { invoke() }
             }
         }
     }

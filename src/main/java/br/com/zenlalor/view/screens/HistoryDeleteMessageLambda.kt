@@ -10,7 +10,7 @@ import br.com.zenlalor.view.ui.composables.Text
  * slot.
  */
 @Suppress("FunctionName")
-object HistoryScreenLambda2 {
+object HistoryDeleteMessageLambda {
     @Composable
     operator fun invoke() {
         Text(stringResource(R.string.confirmar_exclusao))

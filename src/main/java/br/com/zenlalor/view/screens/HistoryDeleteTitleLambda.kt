@@ -9,7 +9,7 @@ import br.com.zenlalor.view.ui.composables.Text
  * Calling this object renders the localized warning text, usable as a no-argument composable slot.
  */
 @Suppress("FunctionName")
-object HistoryScreenLambda1 {
+object HistoryDeleteTitleLambda {
     @Composable
     operator fun invoke() {
         Text(stringResource(R.string.atencao))

@@ -12,7 +12,7 @@ import br.com.zenlalor.view.ui.composables.Text
  * content can only be called inside a Row.
  */
 @Suppress("FunctionName")
-object AboutScreenLambda {
+object PrivacyPolicyLabelLambda {
     @Composable
     operator fun RowScope.invoke() {
         Text(stringResource(R.string.privacy_policy), fontWeight = FontWeight.Bold)
