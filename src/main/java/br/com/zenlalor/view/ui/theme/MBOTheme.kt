@@ -21,22 +21,22 @@ fun MBOTheme(
 ) {
 
     val context = LocalContext.current
-    val db = DBConfig(context).getConfig()
+    val config = DBConfig(context).getConfig()
     // Surface is dark only for code 1; every other code, including unknown ones, gets the light
     // surface.
-    val defaultColorTheme = db.getInt("spcrt")
+    val theme = config.getInt("spcrt")
 
     // Theme codes: 0 light, 1 dark, 2 pink, 3 teal, 4 cyan
-    val colorScheme1 = MaterialTheme.colorScheme.copy(
+    val colorScheme = MaterialTheme.colorScheme.copy(
         surface = colorResource(
-            id = if (defaultColorTheme == 1) {
+            id = if (theme == 1) {
                 R.color.blue_gray_900
             } else {
                 R.color.blue_gray_50
             }
         ),
         onSurface = colorResource(
-            id = when (defaultColorTheme) {
+            id = when (theme) {
                 0 -> R.color.blue_gray_500
                 1 -> R.color.blue_gray_50
                 2 -> R.color.pink_500
@@ -47,7 +47,7 @@ fun MBOTheme(
         ),
 
         onSurfaceVariant = colorResource(
-            id = when (defaultColorTheme) {
+            id = when (theme) {
                 // Code 0 and unknown codes share the light variant; only 1 takes the dark one,
                 // which is the surface colour the other themes avoid.
                 1 -> R.color.blue_gray_900
@@ -60,13 +60,13 @@ fun MBOTheme(
     )
 
     MaterialTheme(
-        colorScheme = colorScheme1,
+        colorScheme = colorScheme,
         content = {
-            val typography1 = TextStyle(
-                fontSize = db.getInt("CONFIG_ROW_TAM_TEX").sp
+            val textStyle = TextStyle(
+                fontSize = config.getInt("CONFIG_ROW_TAM_TEX").sp
             )
 
-            ProvideTextStyle(value = typography1) {
+            ProvideTextStyle(value = textStyle) {
                 content()
             }
 
