@@ -1,5 +1,6 @@
 package br.com.zenlalor.viewmodel
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -65,9 +66,9 @@ class BibleViewModel @Inject constructor(
             // cannot escape the coroutine; catching Throwable here also swallows cancellation of
             // this job.
             runCatching {
-                // Level 6 is passed straight to the logger with the exception's message, which may
+                // Log.ERROR goes straight to the logger with the exception's message, which may
                 // be null.
-                AppUtil.showLog(6, e.message, e)
+                AppUtil.showLog(Log.ERROR, e.message, e)
                 booksState.value = Result.Failure(e)
             }
         }
@@ -80,7 +81,7 @@ class BibleViewModel @Inject constructor(
             chaptersState.value = Result.Success(count)
         } catch (e: Throwable) {
             runCatching {
-                AppUtil.showLog(6, e.message, e)
+                AppUtil.showLog(Log.ERROR, e.message, e)
                 chaptersState.value = Result.Failure(e)
             }
         }
@@ -93,7 +94,7 @@ class BibleViewModel @Inject constructor(
             versiclesCountState.value = Result.Success(versiclesCount)
         } catch (e: Throwable) {
             runCatching {
-                AppUtil.showLog(6, e.message, e)
+                AppUtil.showLog(Log.ERROR, e.message, e)
                 versiclesCountState.value = Result.Failure(e)
             }
         }
@@ -110,7 +111,7 @@ class BibleViewModel @Inject constructor(
             tagVersiclesState.value = Result.Success(versicles)
         } catch (e: Throwable) {
             runCatching {
-                AppUtil.showLog(6, e.message, e)
+                AppUtil.showLog(Log.ERROR, e.message, e)
                 tagVersiclesState.value = Result.Failure(e)
             }
         }

@@ -107,11 +107,11 @@ abstract class BaseFragment : Hilt_BaseFragment(), PurchasesResponseListener {
             "PreSearchFragment", "PreReadPlanFragment" -> { /* sem menu */ }
 
             "SearchFragment", "DevotionalFragment" -> {
-                menu.add(0, 2, 3, R.string.preferencias)
+                menu.add(Menu.NONE, 2, 3, R.string.preferencias)
             }
 
             "SettingsFragment" -> {
-                menu.add(0, 0, 2, R.string.pesquisar)
+                menu.add(Menu.NONE, 0, 2, R.string.pesquisar)
                     .setIcon(R.drawable.ic_search_white)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
             }
@@ -120,10 +120,10 @@ abstract class BaseFragment : Hilt_BaseFragment(), PurchasesResponseListener {
                 // Hymn screens and LivesFragment get settings only, with no search item.
                 if (!javaClass.simpleName.startsWith("Hymn"))
                     if ("LivesFragment" != javaClass.simpleName)
-                        menu.add(0, 0, 2, R.string.pesquisar)
+                        menu.add(Menu.NONE, 0, 2, R.string.pesquisar)
                             .setIcon(R.drawable.ic_search_white)
                             .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
-                menu.add(0, 2, 3, R.string.preferencias)
+                menu.add(Menu.NONE, 2, 3, R.string.preferencias)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,7 +82,7 @@ class LivesFragment : Hilt_LivesFragment(),
             }
 
             override fun onCancelled(error: DatabaseError) {
-                AppUtil.showLog(4, "onCancelled ${error.message}", null)
+                AppUtil.showLog(Log.INFO, "onCancelled ${error.message}", null)
             }
         })
         viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
