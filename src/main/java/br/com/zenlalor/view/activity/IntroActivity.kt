@@ -19,6 +19,7 @@ import db.migration.CheckReadPlanTable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,22 +47,18 @@ class IntroActivity : Hilt_IntroActivity() {
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        // This local hides the injected dbConfig field; the branches use the view model's config.
-        val dbConfig = viewModel.getConfig()
+        val config = viewModel.getConfig()
 
         when {
             // On a first run the table checks are skipped: the bundled Bible is loaded (progress in
             // introTvMsg), the run is marked as done and the intro stays up 2000 ms more.
-            dbConfig.firstRun -> {
-                val delay = Runnable {
-                    redirect()
-                }
+            config.firstRun -> {
                 lifecycleScope.launch {
                     checkAndUpdate(db)
-                    this@IntroActivity.dbConfig.update(null, null, null, null, null, null, null, null, null, false, null)
+                    dbConfig.update(null, null, null, null, null, null, null, null, null, false, null)
                     // Waiting in lifecycleScope ends with the activity, so a destroyed intro redirects no more.
-                    kotlinx.coroutines.delay(2000)
-                    delay.run()
+                    delay(2000)
+                    redirect()
                 }
             }
             else -> {
@@ -70,9 +67,9 @@ class IntroActivity : Hilt_IntroActivity() {
                 // only after all finish.
                 lifecycleScope.launch {
                     checkConfigTable(db)
-                    checkAnnotationsTable(db, dbConfig)
-                    checkFavouritesTable(db, dbConfig)
-                    checkReadPlanTable(db, dbConfig)
+                    checkAnnotationsTable(db, config)
+                    checkFavouritesTable(db, config)
+                    checkReadPlanTable(db, config)
                     checkAndUpdate(db)
                     redirect()
                 }

@@ -65,7 +65,7 @@ class RemoveAdsScreen : BaseScreen(R.id.drawer_item_remove_ads, R.string.remove_
       if (removeAdsExpiration != null && System.currentTimeMillis() < removeAdsExpiration) {
         buttonText = stringResource(
           id = R.string.remove_ads_expiration_renew,
-          TimeUnit.MILLISECONDS.toMinutes((30 * DateUtils.MINUTE_IN_MILLIS).toLong())
+          TimeUnit.MILLISECONDS.toMinutes(30 * DateUtils.MINUTE_IN_MILLIS)
         )
         Column(
           modifier = Modifier.padding(5.dp),
@@ -102,7 +102,7 @@ class RemoveAdsScreen : BaseScreen(R.id.drawer_item_remove_ads, R.string.remove_
         Text(
           text = stringResource(
             id = R.string.remove_ads_expiration_disabled,
-            TimeUnit.MILLISECONDS.toMinutes((30 * DateUtils.MINUTE_IN_MILLIS).toLong())
+            TimeUnit.MILLISECONDS.toMinutes(30 * DateUtils.MINUTE_IN_MILLIS)
           ),
           modifier = Modifier.padding(5.dp),
           textAlign = TextAlign.Center

@@ -39,14 +39,13 @@ object AppUtil {
      * Returns a colour resource id, not a colour value, so callers must resolve it first.
      */
     fun getBackgroundColorFromTheme(theme: Int): Int {
-        val colorId = when (theme) {
+        return when (theme) {
             1 -> R.color.blue_gray_800
             2 -> R.color.pink_50
             3 -> R.color.teal_50
             4 -> R.color.cyan_50
             else -> R.color.blue_gray_50
         }
-        return colorId
     }
 
 }
