@@ -14,7 +14,7 @@ class LiveSaveClickListener(
     private val position: Int
 )                                                                                :
     DialogInterface.OnClickListener {
-    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
         // Saved before the alarm is set, so the stored entry and the alarm match.
         fragment.dbLive.save(live)
         AlarmHelper.setLiveAlarm(fragment.context, live)

@@ -10,7 +10,7 @@ class LiveSnoozeClickListener(
     private val position: Int
 )                                                                                :
     DialogInterface.OnClickListener {
-    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
         // Snooze moves the live ten seconds ahead (10000 ms) from now; for example, now =
         // 1,000,000 gives 1,010,000.
         live.timestamp = System.currentTimeMillis() + 10000L

@@ -13,11 +13,11 @@ class PreSearchFilterListener(
 )                                                                                :
     RadioGroup.OnCheckedChangeListener {
     /**
-     * i is the checked button id; any other id, including -1 when the selection is cleared,
+     * checkedId is the checked button id; any other id, including -1 when the selection is cleared,
      * changes nothing.
      */
-    override fun onCheckedChanged(radioGroup: RadioGroup?, i: Int) {
-        when (i) {
+    override fun onCheckedChanged(radioGroup: RadioGroup?, checkedId: Int) {
+        when (checkedId) {
             // Searching the whole Bible needs no narrowing, so all three spinners are hidden.
             R.id.pre_pesquisa_rb_toda_biblia -> {
                 fragment.binding.prePesquisaSpLivro.visibility = GONE
