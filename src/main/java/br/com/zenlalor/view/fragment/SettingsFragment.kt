@@ -41,13 +41,13 @@ class SettingsFragment: BaseFragment(),
          * Maps the stored background index 1..5 to a colour; any other index, including 0, gives
          * 0, a fully transparent fill.
          */
-        private fun getBackgroundColor(secondaryColor: Int) = when (secondaryColor) {
+        private fun getBackgroundColor(colorIndex: Int) = when (colorIndex) {
             1 -> Color.parseColor("#F0E68C")
             2 -> Color.parseColor("#FF6347")
             3 -> Color.parseColor("#6495ED")
             4 -> Color.parseColor("#00FF7F")
             5 -> Color.parseColor("#D2D2D2")
-            else -> 0
+            else -> Color.TRANSPARENT
         }
     }
 
@@ -99,13 +99,13 @@ class SettingsFragment: BaseFragment(),
     /**
      * Only remembers the pick and previews it; nothing is written until onStop.
      */
-    override fun onColorSelected(secondaryColor: Int) {
+    override fun onColorSelected(color: Int) {
         try {
-            selectedBackgroundColor = secondaryColor
+            selectedBackgroundColor = color
             // Throws if the layout background is not a GradientDrawable; the catch turns that into
             // a log and toast.
             val background = binding.configBtBkgText.background as GradientDrawable
-            background.setColor(getBackgroundColor(secondaryColor))
+            background.setColor(getBackgroundColor(color))
         } catch (e: Exception) {
             AppUtil.showLog(Log.ERROR, e.message, e)
             e.message?.let { AppUtil.showToast(activity, it) }
