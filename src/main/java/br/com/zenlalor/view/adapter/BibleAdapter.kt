@@ -61,7 +61,7 @@ class BibleAdapter(
     /**
      * Ids come from the verse code, so a row without an item or code gets -1.
      */
-    override fun getItemId(position: Int): Long = getItem(position)?.versiculoCod?.toLong() ?: -1L
+    override fun getItemId(position: Int): Long = getItem(position)?.versiculoCod?.toLong() ?: RecyclerView.NO_ID
 
     public override fun getItem(position: Int): Versiculo? = super.getItem(position)
 
@@ -71,12 +71,11 @@ class BibleAdapter(
     }
 
     fun hasCheckedVersicles(): Boolean {
-        val chapter = currentList
         // Like isVersicleChecked, a mark counts only under the bible version shown.
-        return chapter.any { verse -> isVersicleChecked(verse.versiculoCod, bibleVer) }
+        return currentList.any { verse -> isVersicleChecked(verse.versiculoCod, bibleVer) }
     }
 
-    fun refresh(context: Context, position: Int = -1) {
+    fun refresh(context: Context, position: Int = RecyclerView.NO_POSITION) {
         // Any failure while loading, including a null list, leaves an empty list, so the screen
         // shows nothing marked instead of crashing.
         marks = try { DBMarcacao.getInstance(context).getMarcacoes() } catch (_: Exception) { ArrayList() }
@@ -88,7 +87,7 @@ class BibleAdapter(
 
         // The default of -1 reloads the data without redrawing any row; pass a position to rebind
         // that one row.
-        if (position != -1) notifyItemChanged(position)
+        if (position != RecyclerView.NO_POSITION) notifyItemChanged(position)
     }
 
     override fun submitList(list: List<Versiculo?>?) {
@@ -139,7 +138,7 @@ class BibleAdapter(
             }
             
             // The row's id and tag carry the verse, for the click listeners that receive the view.
-            holder.itemView.id = it.versiculoCod ?: -1
+            holder.itemView.id = it.versiculoCod ?: View.NO_ID
             holder.itemView.tag = it
             
             holder.chapter.text = it.versiculoNum.toString()

@@ -78,7 +78,7 @@ abstract class BaseFragment : Hilt_BaseFragment(), PurchasesResponseListener {
     /**
      * -1 means no id has been assigned.
      */
-    var fragmentId: Int = -1
+    var fragmentId: Int = View.NO_ID
 
     abstract val binding: ViewBinding
 

@@ -16,7 +16,7 @@ object AppUtil {
             3 -> Color.rgb(100, 149, 237)
             4 -> Color.rgb(0, 255, 127)
             5 -> Color.rgb(210, 210, 210)
-            else -> 0
+            else -> Color.TRANSPARENT
         }
     }
 
