@@ -84,13 +84,12 @@ class BooksFragment : BaseFragment(), OnListItemClickListener {
             bookName = "Cântico dos Cânticos"
         }
 
-        val chapterFragment = ChapterFragment()
         val extras = bundleOf(
             "livro" to bookName
         )
 
         // The next screen receives only the book name under "livro".
-        redirect(activity, chapterFragment, extras)
+        redirect(activity, ChapterFragment(), extras)
     }
 
     override fun onItemLongClick(position: Int): Boolean {

@@ -74,9 +74,7 @@ class ChapterFragment : BaseFacebookFragment(), View.OnClickListener {
         argsBundle.putString("livro", arguments?.getString("livro"))
         argsBundle.putInt("capitulo", chapter)
 
-        val versicleFragment = VersicleFragment()
-
-        redirect(activity, versicleFragment, argsBundle)
+        redirect(activity, VersicleFragment(), argsBundle)
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

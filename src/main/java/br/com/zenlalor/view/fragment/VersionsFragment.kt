@@ -65,8 +65,7 @@ class VersionsFragment : BaseFragment(), AdapterView.OnItemClickListener {
 
     override fun onItemClick(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The row id is handed to the task as the version to check and apply.
-        val checkVersionTask = CheckVersionTask(activity, id.toInt())
-        checkVersionTask.execute()
+        CheckVersionTask(activity, id.toInt()).execute()
     }
 
 }
