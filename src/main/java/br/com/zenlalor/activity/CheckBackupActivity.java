@@ -66,8 +66,8 @@ public class CheckBackupActivity extends CheckBackupActivityBase implements OnSu
         //Weak reference to avoid memory leak.
         public final WeakReference<CheckBackupActivity> activityRef;
 
-        public BackupInsertTask(CheckBackupActivity activity, JSONObject json, PreTaskAction autoViewChange) {
-            super(activity, json, autoViewChange);
+        public BackupInsertTask(CheckBackupActivity activity, JSONObject json, PreTaskAction preTaskAction) {
+            super(activity, json, preTaskAction);
             activityRef = new WeakReference<>(activity);
         }
 
@@ -94,8 +94,8 @@ public class CheckBackupActivity extends CheckBackupActivityBase implements OnSu
         //Weak reference to avoid memory leak.
         public final WeakReference<CheckBackupActivity> activityRef;
 
-        public BackupQueryTask(CheckBackupActivity activity, Drive drive, PreTaskAction autoViewChange) {
-            super(activity, drive, autoViewChange, false);
+        public BackupQueryTask(CheckBackupActivity activity, Drive drive, PreTaskAction preTaskAction) {
+            super(activity, drive, preTaskAction, false);
             activityRef = new WeakReference<>(activity);
         }
 
@@ -178,11 +178,11 @@ public class CheckBackupActivity extends CheckBackupActivityBase implements OnSu
      * A null imageResId keeps the current image. Each flag toggles between VISIBLE and GONE for
      * the spinner, the Try again button and the bottom container.
      */
-    public final void showStatus(@DrawableRes Integer imageResId, @StringRes int statusRes, boolean progress, boolean loading, boolean bottomContainer) {
+    public final void showStatus(@DrawableRes Integer imageResId, @StringRes int statusRes, boolean progress, boolean tryAgain, boolean bottomContainer) {
         if (imageResId != null) binding.ivBackup.setImageResource(imageResId);
         binding.tvBackupMsg.setText(statusRes);
         binding.pbLoading.setVisibility(progress ? View.VISIBLE : View.GONE);
-        binding.btTryAgain.setVisibility(loading ? View.VISIBLE : View.GONE);
+        binding.btTryAgain.setVisibility(tryAgain ? View.VISIBLE : View.GONE);
         binding.clBottomContainer.setVisibility(bottomContainer ? View.VISIBLE : View.GONE);
     }
 
