@@ -20,9 +20,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * component and injects once on attach.
  */
 public abstract class AnnotationsFragmentBase extends BaseListFragment {
-  public ContextWrapper contextWrapper2;
+  public ContextWrapper annotationsContextWrapper;
 
-  public boolean injected2 = false;
+  public boolean annotationsInjected = false;
 
   public boolean contextWrapperFixDisabled;
 
@@ -31,8 +31,8 @@ public abstract class AnnotationsFragmentBase extends BaseListFragment {
    * context.
    */
   private void initContext() {
-    if (contextWrapper2 == null) {
-      contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (annotationsContextWrapper == null) {
+      annotationsContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -44,17 +44,15 @@ public abstract class AnnotationsFragmentBase extends BaseListFragment {
       return null;
     }
     initContext();
-    return contextWrapper2;
+    return annotationsContextWrapper;
   }
 
   @Override
   public void inject() {
     // The flag makes repeated attach calls inject only once.
-    if (!injected2) {
-      injected2 = true;
-      AnnotationsFragment_GeneratedInjector injector = ((AnnotationsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<AnnotationsFragmentBase>unsafeCast(this)).generatedComponent());
-      AnnotationsFragment annotationsFragmentBase = UnsafeCasts.<AnnotationsFragment>unsafeCast(this);
-      injector.injectAnnotationsFragment(annotationsFragmentBase);
+    if (!annotationsInjected) {
+      annotationsInjected = true;
+      ((AnnotationsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<AnnotationsFragmentBase>unsafeCast(this)).generatedComponent()).injectAnnotationsFragment(UnsafeCasts.<AnnotationsFragment>unsafeCast(this));
     }
   }
 
@@ -78,10 +76,9 @@ public abstract class AnnotationsFragmentBase extends BaseListFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = contextWrapper2;
     // A second attach to a different activity fails, since the wrapper and injected fields would
     // belong to the old one.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(annotationsContextWrapper == null || FragmentComponentManager.findActivity(annotationsContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

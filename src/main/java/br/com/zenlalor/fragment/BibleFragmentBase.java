@@ -20,9 +20,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * injects once on attach.
  */
 public abstract class BibleFragmentBase extends BaseFacebookFragment {
-  public ContextWrapper contextWrapper3;
+  public ContextWrapper bibleContextWrapper;
 
-  public boolean injected3 = false;
+  public boolean bibleInjected = false;
 
   public boolean contextWrapperFixDisabled;
 
@@ -31,8 +31,8 @@ public abstract class BibleFragmentBase extends BaseFacebookFragment {
    * context.
    */
   private void initContext() {
-    if (contextWrapper3 == null) {
-      contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (bibleContextWrapper == null) {
+      bibleContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -44,17 +44,15 @@ public abstract class BibleFragmentBase extends BaseFacebookFragment {
       return null;
     }
     initContext();
-    return contextWrapper3;
+    return bibleContextWrapper;
   }
 
   @Override
   public void inject() {
     // The flag makes repeated attach calls inject only once.
-    if (!injected3) {
-      injected3 = true;
-      BibleFragment_GeneratedInjector injector = ((BibleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<BibleFragmentBase>unsafeCast(this)).generatedComponent());
-      BibleFragment bibleFragmentBase = UnsafeCasts.<BibleFragment>unsafeCast(this);
-      injector.injectBibleFragment(bibleFragmentBase);
+    if (!bibleInjected) {
+      bibleInjected = true;
+      ((BibleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<BibleFragmentBase>unsafeCast(this)).generatedComponent()).injectBibleFragment(UnsafeCasts.<BibleFragment>unsafeCast(this));
     }
   }
 
@@ -78,10 +76,9 @@ public abstract class BibleFragmentBase extends BaseFacebookFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = contextWrapper3;
     // A second attach to a different activity fails, since the wrapper and injected fields would
     // belong to the old one.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bibleContextWrapper == null || FragmentComponentManager.findActivity(bibleContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

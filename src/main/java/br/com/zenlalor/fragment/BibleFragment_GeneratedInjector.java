@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 public interface BibleFragment_GeneratedInjector {
   // Hilt calls this to fill the injected fields of a BibleFragment inside its fragment component.
-  void injectBibleFragment(BibleFragment biblePageFragment);
+  void injectBibleFragment(BibleFragment bibleFragment);
 }

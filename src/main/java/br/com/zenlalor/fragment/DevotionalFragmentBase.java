@@ -20,9 +20,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * and injects once on attach.
  */
 public abstract class DevotionalFragmentBase extends BaseFacebookFragment {
-  public ContextWrapper contextWrapper4;
+  public ContextWrapper devotionalContextWrapper;
 
-  public boolean injected4 = false;
+  public boolean devotionalInjected = false;
 
   public boolean contextWrapperFixDisabled;
 
@@ -31,8 +31,8 @@ public abstract class DevotionalFragmentBase extends BaseFacebookFragment {
    * context.
    */
   public final void initContext() {
-    if (contextWrapper4 == null) {
-      contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (devotionalContextWrapper == null) {
+      devotionalContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -44,17 +44,15 @@ public abstract class DevotionalFragmentBase extends BaseFacebookFragment {
       return null;
     }
     initContext();
-    return contextWrapper4;
+    return devotionalContextWrapper;
   }
 
   @Override
   public void inject() {
     // The flag makes repeated attach calls inject only once.
-    if (!injected4) {
-      injected4 = true;
-      DevotionalFragment_GeneratedInjector injector = ((DevotionalFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<DevotionalFragmentBase>unsafeCast(this)).generatedComponent());
-      DevotionalFragment devotionalFragmentBase = UnsafeCasts.<DevotionalFragment>unsafeCast(this);
-      injector.injectDevotionalFragment(devotionalFragmentBase);
+    if (!devotionalInjected) {
+      devotionalInjected = true;
+      ((DevotionalFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<DevotionalFragmentBase>unsafeCast(this)).generatedComponent()).injectDevotionalFragment(UnsafeCasts.<DevotionalFragment>unsafeCast(this));
     }
   }
 
@@ -78,10 +76,9 @@ public abstract class DevotionalFragmentBase extends BaseFacebookFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = contextWrapper4;
     // A second attach to a different activity fails, since the wrapper and injected fields would
     // belong to the old one.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(devotionalContextWrapper == null || FragmentComponentManager.findActivity(devotionalContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -20,9 +20,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * and injects once on attach.
  */
 public abstract class FavoritesFragmentBase extends BaseListFragment {
-  public ContextWrapper contextWrapper5;
+  public ContextWrapper favoritesContextWrapper;
 
-  public boolean injected5 = false;
+  public boolean favoritesInjected = false;
 
   public boolean contextWrapperFixDisabled;
 
@@ -31,8 +31,8 @@ public abstract class FavoritesFragmentBase extends BaseListFragment {
    * context.
    */
   private void initContext() {
-    if (contextWrapper5 == null) {
-      contextWrapper5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (favoritesContextWrapper == null) {
+      favoritesContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -44,17 +44,15 @@ public abstract class FavoritesFragmentBase extends BaseListFragment {
       return null;
     }
     initContext();
-    return contextWrapper5;
+    return favoritesContextWrapper;
   }
 
   @Override
   public void inject() {
     // The flag makes repeated attach calls inject only once.
-    if (!injected5) {
-      injected5 = true;
-      FavoritesFragment_GeneratedInjector injector = ((FavoritesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<FavoritesFragmentBase>unsafeCast(this)).generatedComponent());
-      FavoritesFragment favoritesFragmentBase = UnsafeCasts.<FavoritesFragment>unsafeCast(this);
-      injector.injectFavoritesFragment(favoritesFragmentBase);
+    if (!favoritesInjected) {
+      favoritesInjected = true;
+      ((FavoritesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<FavoritesFragmentBase>unsafeCast(this)).generatedComponent()).injectFavoritesFragment(UnsafeCasts.<FavoritesFragment>unsafeCast(this));
     }
   }
 
@@ -78,10 +76,9 @@ public abstract class FavoritesFragmentBase extends BaseListFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = contextWrapper5;
     // A second attach to a different activity fails, since the wrapper and injected fields would
     // belong to the old one.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(favoritesContextWrapper == null || FragmentComponentManager.findActivity(favoritesContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

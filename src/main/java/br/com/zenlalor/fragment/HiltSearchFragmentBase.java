@@ -45,15 +45,15 @@ public abstract class HiltSearchFragmentBase extends BaseFragment {
     return componentContext;
   }
 
-  public boolean injected = false;
+  public boolean searchInjected = false;
 
   @Override
   public void inject() {
     // Guards against the two onAttach overloads both injecting; members are injected at most once
     // per instance.
-    if (!injected) {
-      injected = true;
-      ((SearchFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSearchFragment((SearchFragment) UnsafeCasts.<Object>unsafeCast(this));
+    if (!searchInjected) {
+      searchInjected = true;
+      ((SearchFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<HiltSearchFragmentBase>unsafeCast(this)).generatedComponent()).injectSearchFragment(UnsafeCasts.<SearchFragment>unsafeCast(this));
     }
   }
 
@@ -67,10 +67,10 @@ public abstract class HiltSearchFragmentBase extends BaseFragment {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that also resolves through the fragment component, so they can
     // find Hilt bindings.
-    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -79,11 +79,10 @@ public abstract class HiltSearchFragmentBase extends BaseFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapperActivity = componentContext;
     // A fragment reattached to a different activity would keep a wrapper over the old one, so that
     // case fails fast.
     Preconditions.checkState(
-            wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity,
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

@@ -20,9 +20,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * and injects once on attach.
  */
 public abstract class HistoryFragmentBase extends BaseListFragment {
-  public ContextWrapper contextWrapper6;
+  public ContextWrapper historyContextWrapper;
 
-  public boolean injected6 = false;
+  public boolean historyInjected = false;
 
   public boolean contextWrapperFixDisabled;
 
@@ -31,8 +31,8 @@ public abstract class HistoryFragmentBase extends BaseListFragment {
    * context.
    */
   private void initContext() {
-    if (contextWrapper6 == null) {
-      contextWrapper6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (historyContextWrapper == null) {
+      historyContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -44,17 +44,15 @@ public abstract class HistoryFragmentBase extends BaseListFragment {
       return null;
     }
     initContext();
-    return contextWrapper6;
+    return historyContextWrapper;
   }
 
   @Override
   public void inject() {
     // The flag makes repeated attach calls inject only once.
-    if (!injected6) {
-      injected6 = true;
-      HistoryFragment_GeneratedInjector injector = ((HistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<HistoryFragmentBase>unsafeCast(this)).generatedComponent());
-      HistoryFragment historyFragmentBase = UnsafeCasts.<HistoryFragment>unsafeCast(this);
-      injector.injectHistoryFragment(historyFragmentBase);
+    if (!historyInjected) {
+      historyInjected = true;
+      ((HistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<HistoryFragmentBase>unsafeCast(this)).generatedComponent()).injectHistoryFragment(UnsafeCasts.<HistoryFragment>unsafeCast(this));
     }
   }
 
@@ -78,10 +76,9 @@ public abstract class HistoryFragmentBase extends BaseListFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = contextWrapper6;
     // A second attach to a different activity fails, since the wrapper and injected fields would
     // belong to the old one.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(historyContextWrapper == null || FragmentComponentManager.findActivity(historyContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
