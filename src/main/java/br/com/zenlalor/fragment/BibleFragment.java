@@ -7,7 +7,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -162,7 +161,6 @@ public class BibleFragment extends BibleFragmentBase implements
      * @param filled If TRUE return text filled with label
      */
     public final String getSelectedText(boolean filled) {
-        BaseBundle args = this.args;
         StringBuilder text = new StringBuilder();
         boolean isChecked = false;
 
@@ -456,7 +454,7 @@ public class BibleFragment extends BibleFragmentBase implements
             String title = args.getString("livro") + " " +
                     args.getInt("capitulo", NO_VALUE);
 
-            if (args.getInt("versiculo", NO_VALUE) != 0) {
+            if (args.getInt("versiculo", NO_VALUE) != NO_VALUE) {
                 title += ":" + args.getInt("versiculo");
             }
 
@@ -618,8 +616,6 @@ public class BibleFragment extends BibleFragmentBase implements
      */
     @Override
     public void onPause() {
-        BaseBundle args = this.args;
-
         if (args != null && args.containsKey("dataAtual")) {
             DBPlano db = new DBPlano(getActivity(), true);
 
@@ -648,9 +644,7 @@ public class BibleFragment extends BibleFragmentBase implements
             mRowConfig = mDbConfig.getConfig();
 
             if (activity != null) {
-                Bundle rowConfig = mRowConfig;
-
-                if (rowConfig.getBoolean("CONFIG_ROW_TEL_ACE")) {
+                if (mRowConfig.getBoolean("CONFIG_ROW_TEL_ACE")) {
                     activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } else {
                     activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

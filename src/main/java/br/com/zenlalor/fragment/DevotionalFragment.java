@@ -115,8 +115,8 @@ public class DevotionalFragment extends DevotionalFragmentBase {
                 dbDevotional.save(currentVerse.getInt("VERSICULO_COD"), System.currentTimeMillis(), null);
             } else {
                 // Select dailyDevotionalId and the preference
-                Integer verseCod = Integer.valueOf(devotionalInfo.getInt("spdrv"));
-                Integer version = Integer.valueOf(mRowConfig.getInt("CONFIG_ROW_BIB_VER"));
+                Integer verseCod = devotionalInfo.getInt("spdrv");
+                Integer version = mRowConfig.getInt("CONFIG_ROW_BIB_VER");
                 List<Bundle> array = dbBible.getVersiculos(verseCod, version);
                 // Throws if the list is empty; the catch below then falls back to a random verse.
                 currentVerse = array.get(0);

@@ -69,7 +69,7 @@ public class FavoritesFragment extends FavoritesFragmentBase implements OnListIt
             if (Integer.parseInt(String.valueOf(item.get("spfri"))) != mRowConfig.getInt("CONFIG_ROW_BIB_VER"))
                 continue;
 
-            List<Bundle> array = dbBible.getVersiculos(Integer.valueOf(String.valueOf(item.get("FAVORITO_VER"))), Integer.valueOf(mRowConfig.getInt("CONFIG_ROW_BIB_VER")));
+            List<Bundle> array = dbBible.getVersiculos(Integer.valueOf(String.valueOf(item.get("FAVORITO_VER"))), mRowConfig.getInt("CONFIG_ROW_BIB_VER"));
             if (!array.isEmpty())
                 verses.add(array.get(0));
         }

@@ -68,9 +68,7 @@ public class HymnFragment
 				{
 					// When CONFIG_ROW_TEL_ACE is set, the activity window gets
 					// FLAG_KEEP_SCREEN_ON.
-					final int screenOff =
-							WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-					getActivity().getWindow().addFlags(screenOff);
+					getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 				}
 			}
 		}

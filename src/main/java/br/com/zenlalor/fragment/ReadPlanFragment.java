@@ -172,9 +172,6 @@ public class ReadPlanFragment extends BaseFacebookFragment {
     };
 
     public void marcarLido(HashMap<String, Object> day, boolean selected) {
-        final HashMap<String, Object> dayFinal = day;
-        final boolean selectedFinal = selected;
-
         new LoadContentTask(getActivity()) {
             @Override
             public Exception onBackground() {
@@ -183,8 +180,8 @@ public class ReadPlanFragment extends BaseFacebookFragment {
                 try {
                     // The database is updated first, and the in-memory row is changed only if that
                     // succeeds, so the list does not show a state that was never saved.
-                    db.marcarLido(String.valueOf(dayFinal.get("PLANO_SCH_LIV")), Integer.valueOf(String.valueOf(dayFinal.get("PLANO_SCH_CAP"))), selectedFinal);
-                    dayFinal.put("PLANO_SCH_LID", selectedFinal);
+                    db.marcarLido(String.valueOf(day.get("PLANO_SCH_LIV")), Integer.valueOf(String.valueOf(day.get("PLANO_SCH_CAP"))), selected);
+                    day.put("PLANO_SCH_LID", selected);
                 } catch (Exception e) {
                     AppUtil.showLog(Log.ERROR, e.getMessage(), e);
                     retorno = e;

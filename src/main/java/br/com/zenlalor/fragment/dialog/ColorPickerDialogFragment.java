@@ -86,7 +86,7 @@ public class ColorPickerDialogFragment extends DialogFragment implements View.On
     Bundle args = getArguments();
     // Arguments must be present; codes 1 to 5 match yellow, red, blue, green and gray, a missing
     // key reads as 0 and marks nothing.
-    bkgTex = Integer.valueOf(args.getInt("CONFIG_ROW_BKG_TEX"));
+    bkgTex = args.getInt("CONFIG_ROW_BKG_TEX");
     switch (bkgTex) {
       case 1:
         selectedButton = cpYellow;
