@@ -121,13 +121,12 @@ public class HistoryFragment
 		{
 			case 4:
 				//Confirmation
-				final Boolean deleteAll = true;
 				// Nothing is deleted until the user confirms. The No button only closes the
 				// dialog.
 				AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
 				alert.setTitle(R.string.atencao);
 				alert.setMessage(R.string.confirmar_exclusao);
-				alert.setPositiveButton(R.string.yes, new HistoryDeleteListener(this, deleteAll));
+				alert.setPositiveButton(R.string.yes, new HistoryDeleteListener(this, true));
 				alert.setNegativeButton(R.string.no, null);
 				alert.show();
 
@@ -157,12 +156,11 @@ public class HistoryFragment
 		{
 			try
 			{
-				final int bibVersao = row.getInt("HISTORICO_VER");
+				final int verseCod = row.getInt("HISTORICO_VER");
 
 				//Get verse text
 				List<Bundle> itens = mDbBible.getVersiculos(
-						bibVersao, mRowConfig.getInt("CONFIG_ROW_BIB_VER"));
-				final int DEFAULT_INDEX = 0;
+						verseCod, mRowConfig.getInt("CONFIG_ROW_BIB_VER"));
 				// Only the first verse returned is used. An empty result throws and leaves the row
 				// unchanged.
 				Bundle verse = itens.get(DEFAULT_INDEX);
@@ -383,8 +381,7 @@ public class HistoryFragment
 					final Integer historyId = row.getInt("HISTORICO_COD");
 
 					//Delete from database
-					final Boolean deleteAll = false;
-					deleteHistory(deleteAll, historyId);
+					deleteHistory(false, historyId);
 
 					//Delete from adapter
 					adapter.removeItem(selectedItem);

@@ -110,10 +110,10 @@ public class SearchFragment extends HiltSearchFragmentBase implements OnListItem
 		// name is ignored.
 		final Bundle result = results.get(position);
 		if (Objects.nonNull(result)) {
-			final String var = result.getString("VERSICULO_LIV");
-			if (Objects.nonNull(var)) {
+			final String book = result.getString("VERSICULO_LIV");
+			if (Objects.nonNull(book)) {
 				final Bundle bundle = new Bundle();
-				bundle.putString("livro", var.trim());
+				bundle.putString("livro", book.trim());
 				bundle.putInt("capitulo", result.getInt("VERSICULO_CAP"));
 				bundle.putInt("versiculo", result.getInt("VERSICULO_VER"));
 				// The search book and term are carried along so the Bible view can keep the search
@@ -127,7 +127,7 @@ public class SearchFragment extends HiltSearchFragmentBase implements OnListItem
 	}
 
 	@Override
-	public boolean onItemLongClick(final int i) {
+	public boolean onItemLongClick(final int position) {
 		return false;
 	}
 
@@ -175,16 +175,15 @@ public class SearchFragment extends HiltSearchFragmentBase implements OnListItem
 		@Override
 		public Exception onBackground() {
 			try {
-				final Bundle arg = arguments;
-				if (Objects.isNull(arg)) {
+				if (Objects.isNull(arguments)) {
 					throw new Exception("No Arguments");
 				}
 				final Bundle config = dbConfig.getConfig();
 				// A null book searches the whole Bible
 				final String livro =
-						fragment.getString(R.string.toda_biblia).equals(arg.getString("livroPesquisa")) ? null : arg.getString("livroPesquisa");
+						fragment.getString(R.string.toda_biblia).equals(arguments.getString("livroPesquisa")) ? null : arguments.getString("livroPesquisa");
 				// Version and book order come from the saved configuration row.
-				versicles = dbBible.getVersicles(config.getInt("CONFIG_ROW_BIB_VER"), livro, arg.getString("termo"),
+				versicles = dbBible.getVersicles(config.getInt("CONFIG_ROW_BIB_VER"), livro, arguments.getString("termo"),
 						config.getString("CONFIG_ROW_LIV_ORD"));
 			} catch (final Exception e) {
 				AppUtil.showLog(Log.ERROR, e.getMessage(), e);
