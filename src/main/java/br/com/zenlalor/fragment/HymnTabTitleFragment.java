@@ -46,14 +46,14 @@ public class HymnTabTitleFragment
 					null, null);
 		}
 
-		SimpleListAdapter sladLista = new SimpleListAdapter(
+		SimpleListAdapter adapter = new SimpleListAdapter(
 				getActivity(),
 				hymns,
 				R.layout.livros_row,
 				new String[] { "HINARIO_TIT" },
 				new int[] { R.id.livros_row_tv_livro },
 				mRowConfig.getInt("CONFIG_ROW_TAM_TEX"));
-		getBinding().lvList.setAdapter(sladLista);
+		getBinding().lvList.setAdapter(adapter);
 		// tvEmpty is shown in place of the list when there are no hymns.
 		getBinding().lvList.setEmptyView(getBinding().tvEmpty);
 

@@ -161,11 +161,11 @@ public class SettingsFragment extends BaseFragment
      * Maps theme code 0..4 to a palette color; needs an attached activity to resolve color
      * resources.
      */
-    public final Integer themeColor(Integer spcrt) {
+    public final Integer themeColor(Integer themeCode) {
         if(getActivity() == null)
             return defaultValue;
 
-        switch (spcrt) {
+        switch (themeCode) {
             case 0:
                 return ContextCompat.getColor(getActivity() ,R.color.blue_gray_100);
             case 1:
@@ -241,10 +241,10 @@ public class SettingsFragment extends BaseFragment
     }
 
     @Override
-    public void onThemeSelected(Integer spcrt) {
+    public void onThemeSelected(Integer themeCode) {
         try {
-            selectedTheme = spcrt;
-            ((GradientDrawable) getBinding().configIvTheme.getBackground()).setColor(themeColor(spcrt));
+            selectedTheme = themeCode;
+            ((GradientDrawable) getBinding().configIvTheme.getBackground()).setColor(themeColor(themeCode));
         }
         catch (Exception e) {
             AppUtil.showLog(Log.ERROR, e.getMessage(), e);
@@ -255,10 +255,10 @@ public class SettingsFragment extends BaseFragment
 
     @Override
     public void onQueryPurchasesResponse(@NonNull @NotNull BillingResult billingResult, @NonNull @NotNull List<Purchase> purchases) {
-        final int c = billingResult.getResponseCode();
+        final int responseCode = billingResult.getResponseCode();
         // The purchase list is only shown for an OK response and in debug builds; the runnable is
         // posted to the UI thread because this callback may arrive off it.
-        if (c == BillingClient.BillingResponseCode.OK && Constantes.DEBUG) {
+        if (responseCode == BillingClient.BillingResponseCode.OK && Constantes.DEBUG) {
             getActivity().runOnUiThread(new PurchasesResultRunnable(this, purchases, 0));
         }
     }

@@ -40,14 +40,14 @@ public class BackupPeriodicityDialogFragment extends BaseDismissDialogFragment {
    * an early return skips all three.
    */
   public final void applyPeriodicity(FragmentActivity activity, int periodicity) {
-    long auxPeriod;
+    long period;
     switch (periodicity) {
       case WEEKLY:
         // Weekly period is seven daily intervals, in milliseconds.
-        auxPeriod = AlarmManager.INTERVAL_DAY * 7;
+        period = AlarmManager.INTERVAL_DAY * 7;
         break;
       case DAILY:
-        auxPeriod = AlarmManager.INTERVAL_DAY;
+        period = AlarmManager.INTERVAL_DAY;
         break;
       case NEVER:
         // NEVER and unknown values return here, so no alarm is set, nothing is logged and nothing
@@ -57,7 +57,7 @@ public class BackupPeriodicityDialogFragment extends BaseDismissDialogFragment {
         return;
     }
 
-    BackupPeriodicityAlarmManager.setAlarm(activity, auxPeriod);
+    BackupPeriodicityAlarmManager.setAlarm(activity, period);
 
     String event;
     switch (periodicity) {
@@ -86,8 +86,8 @@ public class BackupPeriodicityDialogFragment extends BaseDismissDialogFragment {
   /**
    * Maps a periodicity to its label resource; unknown values get the none-selected label.
    */
-  public static int getItemDescription(int i) {
-    switch (i) {
+  public static int getItemDescription(int periodicity) {
+    switch (periodicity) {
       case NEVER:
         return R.string.never;
       case DAILY:

@@ -76,16 +76,16 @@ public class ThemePickerDialogFragment extends BaseDialogFragment
       dialog.setTitle(R.string.theme);
     }
 
-    int spcrt = DEFAULT_THEME;
+    int theme = DEFAULT_THEME;
     try {
       // A config read failure falls back to the default light theme rather than aborting the
       // dialog.
-      spcrt = mDbConfig.getConfig().getInt("spcrt", DEFAULT_THEME);
+      theme = mDbConfig.getConfig().getInt("spcrt", DEFAULT_THEME);
     } catch (Exception e) {
       AppUtil.showLog(Log.ERROR, "Failed to get config", e);
     }
     // Unknown codes leave no swatch marked.
-    switch (spcrt) {
+    switch (theme) {
       case 0:
         selectedButton = lightButton;
         break;
