@@ -267,9 +267,9 @@ public class HistoryFragment
 		}
 		else
 		{
-			Bundle interno = historyItems.get(position);
+			Bundle row = historyItems.get(position);
 			final Bundle extras = new Bundle();
-			String book = String.valueOf(interno.get("VERSICULO_LIV")).trim();
+			String book = String.valueOf(row.get("VERSICULO_LIV")).trim();
 			// Reverses the shortening done in loadHistory so the full book name is passed on.
 			if ("Lamenta\u00e7\u00f5es".equals(book))
 			{
@@ -280,8 +280,8 @@ public class HistoryFragment
 				book = "C\u00e2ntico dos C\u00e2nticos";
 			}
 			extras.putString("livro", book);
-			extras.putInt("capitulo", interno.getInt("VERSICULO_CAP"));
-			extras.putInt("versiculo", interno.getInt("VERSICULO_VER"));
+			extras.putInt("capitulo", row.getInt("VERSICULO_CAP"));
+			extras.putInt("versiculo", row.getInt("VERSICULO_VER"));
 			extras.putBoolean("saveHistory", false);
 
 			redirectBible(extras);

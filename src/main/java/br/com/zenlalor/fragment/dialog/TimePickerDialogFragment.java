@@ -102,8 +102,8 @@ public class TimePickerDialogFragment extends BaseAlertDialogFragment
     this.clickListener = listener;
   }
 
-  public void setOnTimeSet(TimePickerDialog.OnTimeSetListener setter) {
-    this.timeSetListener = setter;
+  public void setOnTimeSet(TimePickerDialog.OnTimeSetListener listener) {
+    this.timeSetListener = listener;
   }
 
 }
