@@ -390,20 +390,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public final void injectBibleFragment(BibleFragment bibleFragment) {
       BaseFragment_MembersInjector.injectMDbConfig(bibleFragment, singletonCImpl.dbConfigProvider.get());
-      BibleFragment_MembersInjector.injectLoadContentTaskFactory(bibleFragment, bibleLoadContentTaskFactoryProvider.get());
+      BibleFragment_MembersInjector.injectTaskFactory(bibleFragment, bibleLoadContentTaskFactoryProvider.get());
     }
 
     @Override
     public final void injectDevotionalFragment(DevotionalFragment devotionalFragment) {
       BaseFragment_MembersInjector.injectMDbConfig(devotionalFragment, singletonCImpl.dbConfigProvider.get());
-      DevotionalFragment_MembersInjector.injectMDbBible(devotionalFragment, singletonCImpl.dbBibliaProvider.get());
-      DevotionalFragment_MembersInjector.injectMDbDevotional(devotionalFragment, singletonCImpl.dbDevotionalProvider.get());
+      DevotionalFragment_MembersInjector.injectDbBible(devotionalFragment, singletonCImpl.dbBibliaProvider.get());
+      DevotionalFragment_MembersInjector.injectDbDevotional(devotionalFragment, singletonCImpl.dbDevotionalProvider.get());
     }
 
     @Override
     public final void injectFavoritesFragment(FavoritesFragment favoritesFragment) {
       BaseFragment_MembersInjector.injectMDbConfig(favoritesFragment, singletonCImpl.dbConfigProvider.get());
-      FavoritesFragment_MembersInjector.injectMDbBible(favoritesFragment, singletonCImpl.dbBibliaProvider.get());
+      FavoritesFragment_MembersInjector.injectDbBible(favoritesFragment, singletonCImpl.dbBibliaProvider.get());
     }
 
     @Override
@@ -437,7 +437,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectTimePickerDialogFragment(TimePickerDialogFragment timePickerDialogFragment) {
-      TimePickerDialogFragment_MembersInjector.injectMDbDevotional(timePickerDialogFragment, singletonCImpl.dbDevotionalProvider.get());
+      TimePickerDialogFragment_MembersInjector.injectDbDevotional(timePickerDialogFragment, singletonCImpl.dbDevotionalProvider.get());
     }
 
     @Override
@@ -473,7 +473,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
               // injected into a field after construction. The LoadContentTask constructor
               // therefore cannot use bibleDb.
               BibleFragment.LoadContentTask task = BibleFragment_LoadContentTask_Factory.newInstance(fragment, mBundle, statusPage);
-              BibleFragment_LoadContentTask_MembersInjector.injectMDbBible(task, fragmentCImpl.singletonCImpl.dbBibliaProvider.get());
+              BibleFragment_LoadContentTask_MembersInjector.injectBibleDb(task, fragmentCImpl.singletonCImpl.dbBibliaProvider.get());
               return task;
             }
           };

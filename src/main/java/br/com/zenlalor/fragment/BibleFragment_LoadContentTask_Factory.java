@@ -32,8 +32,8 @@ public final class BibleFragment_LoadContentTask_Factory {
   public BibleFragment.LoadContentTask get(BibleFragment bibleFragment, Bundle bundle, int verse) {
     BibleFragment.LoadContentTask instance = newInstance(bibleFragment, bundle, verse);
     // The field is set only after construction, so the LoadContentTask constructor cannot rely on
-    // mDbBible.
-    BibleFragment_LoadContentTask_MembersInjector.injectMDbBible(instance, dbBibleProvider.get());
+    // bibleDb.
+    BibleFragment_LoadContentTask_MembersInjector.injectBibleDb(instance, dbBibleProvider.get());
     return instance;
   }
 

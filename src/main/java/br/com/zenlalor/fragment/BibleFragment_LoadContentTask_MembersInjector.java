@@ -29,12 +29,12 @@ public final class BibleFragment_LoadContentTask_MembersInjector implements Memb
 
   @Override
   public void injectMembers(BibleFragment.LoadContentTask instance) {
-    injectMDbBible(instance, dbBibleProvider.get());
+    injectBibleDb(instance, dbBibleProvider.get());
   }
 
   // The signature string names the field for Dagger metadata and must match the real field path.
   @InjectedFieldSignature("br.com.zenlalor.fragment.BibleFragment.LoadContentTask.bibleDb")
-  public static void injectMDbBible(BibleFragment.LoadContentTask instance, DBBiblia mDbBible) {
-    instance.bibleDb = mDbBible;
+  public static void injectBibleDb(BibleFragment.LoadContentTask instance, DBBiblia bibleDb) {
+    instance.bibleDb = bibleDb;
   }
 }

@@ -37,12 +37,12 @@ public final class BibleFragment_MembersInjector implements MembersInjector<Bibl
     // The base class's injector is reused, so mDbConfig is set the same way for every BaseFragment
     // subclass.
     BaseFragment_MembersInjector.injectMDbConfig(instance, configProvider.get());
-    injectLoadContentTaskFactory(instance, loadContentTaskFactoryProvider.get());
+    injectTaskFactory(instance, loadContentTaskFactoryProvider.get());
   }
 
   @InjectedFieldSignature("br.com.zenlalor.fragment.BibleFragment.taskFactory")
-  public static void injectLoadContentTaskFactory(BibleFragment instance,
-      BibleFragment.LoadContentTask.LoadContentTaskFactory loadContentTaskFactory) {
-    instance.taskFactory = loadContentTaskFactory;
+  public static void injectTaskFactory(BibleFragment instance,
+      BibleFragment.LoadContentTask.LoadContentTaskFactory taskFactory) {
+    instance.taskFactory = taskFactory;
   }
 }

@@ -40,18 +40,18 @@ public final class DevotionalFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(DevotionalFragment instance) {
     BaseFragment_MembersInjector.injectMDbConfig(instance, configProvider.get());
-    injectMDbBible(instance, bibleProvider.get());
-    injectMDbDevotional(instance, devotionalProvider.get());
+    injectDbBible(instance, bibleProvider.get());
+    injectDbDevotional(instance, devotionalProvider.get());
   }
 
   @InjectedFieldSignature("br.com.zenlalor.fragment.DevotionalFragment.dbBible")
-  public static void injectMDbBible(DevotionalFragment instance, DBBiblia mDbBible) {
-    instance.dbBible = mDbBible;
+  public static void injectDbBible(DevotionalFragment instance, DBBiblia dbBible) {
+    instance.dbBible = dbBible;
   }
 
   @InjectedFieldSignature("br.com.zenlalor.fragment.DevotionalFragment.dbDevotional")
-  public static void injectMDbDevotional(DevotionalFragment instance,
-      DBDevotional mDbDevotional) {
-    instance.dbDevotional = mDbDevotional;
+  public static void injectDbDevotional(DevotionalFragment instance,
+      DBDevotional dbDevotional) {
+    instance.dbDevotional = dbDevotional;
   }
 }

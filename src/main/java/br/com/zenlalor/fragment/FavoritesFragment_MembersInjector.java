@@ -37,14 +37,14 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
   public void injectMembers(FavoritesFragment instance) {
     // The base-class field is set before the subclass's own dbBible field.
     br.com.zenlalor.view.fragment.BaseFragment_MembersInjector.injectMDbConfig(instance, dbConfigProvider.get());
-    injectMDbBible(instance, dbBibleProvider.get());
+    injectDbBible(instance, dbBibleProvider.get());
   }
 
   /**
    * Assigns the field directly, so dbBible must stay non-private in FavoritesFragment.
    */
   @InjectedFieldSignature("br.com.zenlalor.fragment.FavoritesFragment.dbBible")
-  public static void injectMDbBible(FavoritesFragment instance, DBBiblia mDbBible) {
-    instance.dbBible = mDbBible;
+  public static void injectDbBible(FavoritesFragment instance, DBBiblia dbBible) {
+    instance.dbBible = dbBible;
   }
 }

@@ -32,13 +32,13 @@ public final class TimePickerDialogFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(TimePickerDialogFragment instance) {
     // Field injection happens after construction, so dbDevotional stays null until this runs.
-    injectMDbDevotional(instance, dbDevotionalProvider.get());
+    injectDbDevotional(instance, dbDevotionalProvider.get());
   }
 
   @InjectedFieldSignature("br.com.zenlalor.fragment.dialog.TimePickerDialogFragment.dbDevotional")
-  public static void injectMDbDevotional(TimePickerDialogFragment instance,
-      DBDevotional mDbDevotional) {
+  public static void injectDbDevotional(TimePickerDialogFragment instance,
+      DBDevotional dbDevotional) {
     // Direct field write requires dbDevotional to be non-private and visible from this package.
-    instance.dbDevotional = mDbDevotional;
+    instance.dbDevotional = dbDevotional;
   }
 }
