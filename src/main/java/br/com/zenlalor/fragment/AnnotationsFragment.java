@@ -127,10 +127,10 @@ public class AnnotationsFragment extends AnnotationsFragmentBase implements OnLi
             // Older entries kept without "spari" (see DBAnotacao.getAnotacoes) belong to no known
             // version; they are skipped instead of failing the whole list.
             if (!map.containsKey("spari")) continue;
-            int id_ver = Integer.parseInt(String.valueOf(map.get("spari")));
+            int versionId = Integer.parseInt(String.valueOf(map.get("spari")));
             // Annotations saved under another Bible version are skipped, so only the current
             // version's notes are listed.
-            if (id_ver == this.mRowConfig.getInt("CONFIG_ROW_BIB_VER")) {
+            if (versionId == this.mRowConfig.getInt("CONFIG_ROW_BIB_VER")) {
 
                 // Only the first verse returned is used; an annotation whose verse is not found
                 // for this version is silently dropped.

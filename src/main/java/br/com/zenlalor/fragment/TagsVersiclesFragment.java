@@ -143,20 +143,20 @@ public class TagsVersiclesFragment extends BaseListFragment implements OnListIte
     public void onContentSuccess(@NotNull List<Bundle> result) {
         results = result;
         String order;
-        Class<?> col1Type;
+        Class<?> orderType;
 
         // Sorting follows the book order setting: by book name as text for "NOM", otherwise by
         // book code as a number.
         if ("NOM".equals(mRowConfig.getString("CONFIG_ROW_LIV_ORD"))) {
             order = "VERSICULO_LIV"; //Ordenar por nome
-            col1Type = String.class;
+            orderType = String.class;
         }
         else {
             order = "VERSICULO_COD"; //Ordenar por numero
-            col1Type = Integer.class;
+            orderType = Integer.class;
         }
 
-        AppUtil.sortBundleList(results, order, col1Type);
+        AppUtil.sortBundleList(results, order, orderType);
 
         setSubtitle(getString(R.string.results, results.size()));
 
